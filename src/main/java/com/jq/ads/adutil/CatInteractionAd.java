@@ -1,0 +1,48 @@
+package com.jq.ads.adutil;
+
+import android.app.Activity;
+
+import com.cat.sdk.ad.ADInteractionAd;
+import com.jq.ads.entity.AdItemEntity;
+
+/** cat sdk的全屏广告 */
+public class CatInteractionAd extends BaseFullScreenAdapter {
+
+    ADInteractionAd interstitialAd;
+
+    AdCallback callback;
+
+    ADInteractionAd.ADInteractionAdListener listener = new CatInteractionListener(this);
+
+    public CatInteractionAd(Activity outA, AdItemEntity entity, String posId, String styleName, int position) {
+        super(outA, entity, posId, styleName, position);
+    }
+
+    @Override
+    public void setExtras(String key,String val){
+    }
+    @Override
+    public void loadAd(Activity outA, AdCallback callback) {
+        this.callback = callback;
+        callback.onAdLoaded();
+    }
+
+    @Override
+    public void loadAndShow(Activity outA, AdCallback callback) {
+        this.callback = callback;
+        interstitialAd = new ADInteractionAd(outA, itemEntity.getId(), listener);
+        interstitialAd.loadAD();
+
+        startTimer();
+    }
+
+    @Override
+    public void showAd(Activity a, AdCallback callback) {
+        activity = a;
+        this.callback = callback;
+        interstitialAd = new ADInteractionAd(a, itemEntity.getId(), listener);
+        interstitialAd.loadAD();
+
+        startTimer();
+    }
+}

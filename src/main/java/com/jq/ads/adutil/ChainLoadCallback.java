@@ -1,0 +1,64 @@
+package com.jq.ads.adutil;
+
+import android.app.Activity;
+
+import com.pho.gallery.StringDecoder;
+
+class ChainLoadCallback implements AdEventListener {
+
+    ChainLoadCallback(AdLoader3 adLoader3, Activity ac, String s, BaseAd2 baseAd) {
+        parentRequester = adLoader3;
+        activity = ac;
+        slotId = s;
+        adHolder = baseAd;
+    }
+
+    final AdLoader3 parentRequester;
+    final Activity activity;
+    final String slotId;
+    final BaseAd2 adHolder;
+
+    @Override
+    public void onRenderFail() {
+    }
+
+    @Override
+    public void onRenderSuccess() {
+    }
+
+    @Override
+    public void onLoadFailed(String msg) {
+        // Try the next pending entity before reporting failure
+        if (parentRequester.pendingEntities.size() > 0) {
+            AdLoader3 adLoader3 = parentRequester;
+            adLoader3.loadNextEntity(activity, slotId, adLoader3.pendingEntities.get(0));
+        } else {
+            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + parentRequester.adPosition);
+            if (parentRequester.listener != null) {
+                parentRequester.listener.onResult(null, 0);
+            }
+        }
+    }
+
+    @Override
+    public void onLoadSucceeded() {
+        AdLog.log(StringDecoder.decode(new byte[]{}
+                , new byte[]{}) + adHolder.itemEntity.toString());
+        AdCache.getInstance().drawQueue.add(adHolder);
+        if (parentRequester.listener != null) {
+            parentRequester.listener.onResult(adHolder.itemEntity, 1);
+        }
+    }
+
+    @Override
+    public void onAdShow() {
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdDismiss() {
+    }
+}

@@ -1,0 +1,88 @@
+package com.jq.ads.adutil;
+
+import android.app.Activity;
+
+import com.jq.ads.entity.AdItemEntity;
+import com.pho.gallery.StringDecoder;
+
+class ChainedAdCallback implements AdEventCallback {
+    ChainedAdCallback(AdLoader4 adLoaderH, AdEventCallback adInteractionListener, Activity ac,
+                      AdItemEntity itemEntity, String pos) {
+        this.loader = adLoaderH;
+        this.callback = adInteractionListener;
+        this.activity = ac;
+        entity = itemEntity;
+        posId = pos;
+    }
+
+    final AdEventCallback callback;
+    final AdLoader4 loader;
+    final Activity activity;
+    final AdItemEntity entity;
+    final String posId;
+
+    @Override
+    public void onLoadFailed(String msg) {
+        // Fall back to the next queued ad item, if any
+        if (loader.adQueue == null || loader.adQueue.size() == 0) {
+            if (callback != null) {
+                callback.onLoadFailed(msg);
+            }
+        } else {
+            loader.tryAdItem(activity, loader.adQueue.get(0), posId, callback);
+        }
+    }
+
+    @Override
+    public void onLoadSucceeded() {
+        if (callback != null) {
+            callback.onLoadSucceeded();
+        }
+    }
+
+    @Override
+    public void onAdShow() {
+        if (callback != null) {
+            callback.onAdShow();
+        }
+        AdRepository.getInstance(activity).recordImpression(entity);
+        AdLoader3 loader3 = new AdLoader3();
+        loader3.loadAds(activity, posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new CompletionCallback(this));
+
+    }
+
+    @Override
+    public void onADClicked() {
+        if (callback != null) {
+            callback.onADClicked();
+        }
+    }
+
+    @Override
+    public void onAdClose() {
+        if (callback != null) {
+            callback.onAdClose();
+        }
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        if (callback != null) {
+            callback.onAdVideoBarClick();
+        }
+    }
+
+    @Override
+    public void onSkippedVideo() {
+        if (callback != null) {
+            callback.onSkippedVideo();
+        }
+    }
+
+    @Override
+    public void onVideoComplete() {
+        if (callback != null) {
+            callback.onVideoComplete();
+        }
+    }
+}

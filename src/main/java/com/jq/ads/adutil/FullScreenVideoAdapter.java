@@ -1,0 +1,67 @@
+package com.jq.ads.adutil;
+
+import android.app.Activity;
+
+import com.baidu.mobads.sdk.api.FullScreenVideoAd;
+import com.jq.ads.entity.AdItemEntity;
+import com.ads.utils.StringUtils2;
+import com.pho.gallery.StringDecoder;
+
+public class FullScreenVideoAdapter extends BaseFullScreenAdapter {
+    FullScreenVideoAd fullScreenAd;
+    String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+    FullScreenVideoAd.FullScreenVideoAdListener adListener = new FullScreenVideoListener(this);
+    AdCallback callback;
+    String ttAd;
+    String ecpmLevelCache;
+
+    public FullScreenVideoAdapter(Activity activity, AdItemEntity adItem, String slotId, String ttAd, int loadMaxDays) {
+        super(activity, adItem, slotId, ttAd, loadMaxDays);
+    }
+
+    final boolean checkBidPrice() {
+        String ecpmLevel = fullScreenAd.getECPMLevel();
+        if (!StringUtils2.isEmpty(ecpmLevel)) {
+            cacheEcpm(ecpmLevel);
+            AdLog.logPair(logTag, tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpmLevel);
+            int actual = Integer.parseInt(ecpmLevel);
+            if (actual >= adItem.getMinBiddingPrice()) {
+                AdLog.log(tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + actual + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.getMinBiddingPrice());
+                fullScreenAd.biddingSuccess(ecpmLevel);
+                return true;
+            } else {
+                fullScreenAd.biddingFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLog.log(tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + actual + StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.getMinBiddingPrice());
+                return false;
+            }
+        } else {
+            AdLog.logPair(logTag, tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+    }
+
+    @Override
+    public void start(Activity activity, AdCallback listener2) {
+        this.activity = activity;
+        this.callback = listener2;
+        loadFullScreenAd(activity, listener2);
+    }
+
+    @Override
+    public void show(Activity activity, AdCallback listener2) {
+        this.activity = activity;
+        this.callback = listener2;
+        fullScreenAd.show();
+    }
+
+    @Override
+    public void loadFullScreenAd(Activity context, AdCallback listener2) {
+        this.callback = listener2;
+        fullScreenAd = new FullScreenVideoAd(context.getApplicationContext(), adItem.getId(), adListener, false);
+        fullScreenAd.load();
+    }
+
+    @Override
+    public void onEvent(String event, String msg) {
+    }
+}

@@ -1,0 +1,94 @@
+package com.jq.ads.adutil;
+
+import common.prefs.PrefStore;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
+import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
+import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
+import com.jq.ads.entity.AdItemEntity;
+import com.pho.gallery.StringDecoder;
+import com.ads.utils.StringUtils2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class InterstitialFullAdProvider extends AdLoader {
+    AdListener listener;
+    GMInterstitialFullAdLoadCallback loadCallback = new InterstitialLoadCallback(this);
+    GMInterstitialFullAdListener adListener = new InterstitialFullCallback(this);
+    GMInterstitialFullAd fullAd;
+
+    public InterstitialFullAdProvider(Activity activity, AdItemEntity entity, String s, String posId, int i) {
+        super(activity, entity, s, posId, i);
+    }
+
+
+
+    @Override
+    public void loadAd(AdListener loadListener) {
+        listener = loadListener;
+
+        String mUserId = PrefStore.getDefault().getString(StringDecoder.decode(new byte[]{}
+                , new byte[]{}));
+        if (StringUtils2.isEmpty(mUserId)) {
+            mUserId = UUID.randomUUID().toString();
+        }
+
+        Map<String, String> customData = new HashMap<>();
+        customData.put(StringDecoder.decode(new byte[]{}
+                , new byte[]{}), mUserId);
+
+        GMAdSlotInterstitialFull adSlotInterstitialFull = new GMAdSlotInterstitialFull.Builder()
+                .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
+                .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
+                .setImageAdSize(600, 600)
+                .setVolume(0.5f)
+                .setUserID(mUserId)
+                .setCustomData(customData)
+                .setRewardName(StringDecoder.decode(new byte[]{}
+                , new byte[]{}))//奖励名称
+                .setRewardAmount(3)//设置奖励数量
+                .setOrientation(2).build();
+        fullAd = new GMInterstitialFullAd(activity, itemEntity.getId());
+        fullAd.loadAd(adSlotInterstitialFull, loadCallback);
+    }
+
+    @Override
+    public void showAd(Activity activity1, ViewGroup openAdRoot, AdListener adListener1) {
+        activity = activity1;
+        listener = adListener1;
+        if (fullAd != null && fullAd.isReady()) {
+            fullAd.setAdInterstitialFullListener(adListener);
+            fullAd.showAd(activity1);
+        } else {
+            String msg = tag + StringDecoder.decode(new byte[]{}
+                , new byte[]{});
+            AdLog.log(msg);
+            adListener1.onLoadFailed(msg);
+            onFailed(msg);
+        }
+    }
+
+    @Override
+    public void showAdWithListener(Activity activity, AdListener loadListener) {
+        this.activity = activity;
+        this.listener = loadListener;
+        loadAd(loadListener);
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+    @Override
+    public void onExtraInfo(String bidEcpm, String mAdnName) {
+
+    }
+}

@@ -1,0 +1,59 @@
+package com.jq.ads.adutil;
+
+import android.app.Activity;
+
+import com.jq.ads.entity.AdItemEntity;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsFullScreenVideoAd;
+import com.kwad.sdk.api.KsScene;
+import com.pho.gallery.StringDecoder;
+
+public class KuaishouFullScreenAdapter extends BaseFullScreenAdapter {
+    public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    KsFullScreenVideoAd fullScreenAd;
+
+    public KuaishouFullScreenAdapter(Activity activity, AdItemEntity adItemEntity, String str_adno, String str_prosId, int requestType) {
+        super(activity, adItemEntity, str_adno, str_prosId, requestType);
+    }
+
+    @Override
+    public void loadFullScreenAd(Activity activity, AdCallback fullScreenCallback) {
+        loadState = 0;
+        fullScreenAd = null;
+        long adPosId = Long.parseLong(itemEntity.getId());
+
+        KsScene kSScene = new KsScene.Builder(adPosId)
+                .setBackUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .screenOrientation(1)
+                .build();
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(kSScene, new FullScreenVideoLoadListener2(this, fullScreenCallback, activity));
+
+    }
+
+    @Override
+    public void showAd(Activity activity, AdCallback fullScreenCallback) {
+
+        if (fullScreenAd != null && fullScreenAd.isAdEnable()) {
+            fullScreenAd.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(this, fullScreenCallback));
+            fullScreenAd.showFullScreenVideoAd(activity, null);
+        }
+
+    }
+
+    @Override
+    public void reloadAd(Activity activity, AdCallback fullScreenCallback) {
+        fullScreenAd = null;
+        long adPosId = Long.parseLong(itemEntity.getId());
+
+        KsScene kSScene = new KsScene.Builder(adPosId)
+                .setBackUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .screenOrientation(1)
+                .build();
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(kSScene, new FullScreenVideoLoadListener(this, fullScreenCallback));
+    }
+
+    @Override
+    public void onInfoChanged(String str_who, String str_msg) {
+
+    }
+}

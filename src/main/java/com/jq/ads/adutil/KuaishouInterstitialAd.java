@@ -1,0 +1,72 @@
+package com.jq.ads.adutil;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import com.jq.ads.entity.AdItemEntity;
+import com.ads.utils.NetworkUtils;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsInterstitialAd;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.pho.gallery.StringDecoder;
+
+public class KuaishouInterstitialAd extends AdLoader {
+    public static final String logTag;
+
+    static {
+        logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    KsInterstitialAd interstitialAd;
+
+    public KuaishouInterstitialAd(Activity activity, AdItemEntity adItemEntity, String tag, String localName, int index) {
+        super(activity, adItemEntity, tag, localName, index);
+    }
+
+    final void showInterstitial(Activity activity, AdListener adListener) {
+        if (this.interstitialAd != null) {
+            this.interstitialAd.setAdInteractionListener(new InterstitialInteractionListener(this, adListener));
+            KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().videoSoundEnable(true).showLandscape(activity.getRequestedOrientation() == 0).build();
+            this.interstitialAd.showInterstitialAd(activity, config);
+        }
+    }
+
+    @Override
+    public void loadInterstitial(AdListener adListener) {
+        this.renderMode = 1;
+        this.interstitialAd = null;
+        long parseLong = Long.parseLong(this.itemEntity.getId());
+        KsScene build = new KsScene.Builder(parseLong).build();
+        KsAdSDK.getLoadManager().loadInterstitialAd(build, new InterstitialLoadListener(this, adListener));
+    }
+
+    @Override
+    public void showAdInGroup(Activity activity, ViewGroup viewGroup, AdListener adListener) {
+        showInterstitial(activity, adListener);
+    }
+
+    @Override
+    public void loadAdWithActivity(Activity activity, AdListener adListener) {
+        this.renderMode = 0;
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        int width = metrics.widthPixels;
+        int height = metrics.heightPixels;
+        String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
+        Log.i(tag,  width+ StringDecoder.decode(new byte[]{}, new byte[]{})+height);
+        int widthDp = NetworkUtils.pxToDp(activity, width / 5 * 4);
+        // Computed but not used further.
+        int check = widthDp / 2;
+        this.interstitialAd = null;
+        long parseLong = Long.parseLong(this.itemEntity.getId());
+        KsScene build = new KsScene.Builder(parseLong).build();
+        KsAdSDK.getLoadManager().loadInterstitialAd(build, new KuaishouInterstitialListener(this, adListener, activity));
+    }
+
+    @Override
+    public void onCustomEvent(String s, String s1) {
+
+    }
+}

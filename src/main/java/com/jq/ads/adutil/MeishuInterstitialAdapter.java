@@ -1,0 +1,65 @@
+package com.jq.ads.adutil;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.view.ViewGroup;
+
+import com.jq.ads.entity.AdItemEntity;
+import com.meishu.sdk.core.ad.interstitial.InterstitialAd;
+import com.meishu.sdk.core.ad.interstitial.InterstitialAdListener;
+import com.meishu.sdk.core.ad.interstitial.InterstitialAdLoader;
+import com.pho.gallery.StringDecoder;
+
+public class MeishuInterstitialAdapter extends AdLoader {
+    InterstitialAd interstitialAd;
+    InterstitialAdListener interstitialListener;
+    InterstitialAdLoader loader;
+    AdListener callback;
+
+
+    public MeishuInterstitialAdapter(Activity activity, AdItemEntity adItemEntity, String str_adno, String str_prosId, int requestType) {
+        super(activity, adItemEntity, str_adno, str_prosId, requestType);
+        interstitialListener = new InterstitialAdListenerImpl2(this);
+    }
+
+    @Override
+    public void loadAd(AdListener callback) {
+        this.callback = callback;
+        loader = new InterstitialAdLoader(activity, itemEntity.getId(), interstitialListener);
+        loader.loadAd();
+    }
+
+    @Override
+    public void destroy() {
+        AdLog.log(platformName + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (loader != null) {
+            loader.destroy();
+        }
+    }
+
+    @Override
+    public void showAd(Activity activity, ViewGroup adcontain, AdListener adAdapterListener) {
+        this.activity = activity;
+        this.callback = adAdapterListener;
+        interstitialAd.setInteractionListener(new InteractionAdapter(this, adAdapterListener));
+        if (!activity.isFinishing()) {
+            new Handler().postDelayed(new AdSlotHolder(this, activity), 200);
+        } else {
+            String str_msg = platformName + StringDecoder.decode(new byte[]{}, new byte[]{});
+            AdLog.log(str_msg);
+            adAdapterListener.onFail(str_msg);
+        }
+    }
+
+    @Override
+    public void renderAd(Activity activity, AdListener callback) {
+        this.activity = activity;
+        this.callback = callback;
+        loadAd(callback);
+    }
+
+    @Override
+    public void onInfoChanged(String str_who, String str_msg) {
+
+    }
+}

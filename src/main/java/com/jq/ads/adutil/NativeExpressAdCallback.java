@@ -1,0 +1,53 @@
+package com.jq.ads.adutil;
+
+import ad.push.AdReporter;
+import com.pho.gallery.StringDecoder;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.util.List;
+
+// ExpressInteractionAd的load回调
+class NativeExpressAdCallback implements TTAdNative.NativeExpressAdListener {
+
+    final ExpressInteractionAd expressAd;
+    final AdListener callback;
+    final Activity activity;
+
+    NativeExpressAdCallback(ExpressInteractionAd ad, AdListener listener, Activity a) {
+        expressAd = ad;
+        callback = listener;
+        activity = a;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+        Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        if (callback != null) {
+            callback.onError(msg);
+        }
+
+        //失败上报
+        AdReporter.getInstance(activity).runSaveTask(expressAd.itemEntity.getId(), expressAd.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0, msg);
+    }
+
+    @Override
+    public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
+        if (list == null || list.size() <= 0) {
+            return;
+        }
+        AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        //成功上报
+        AdReporter.getInstance(activity).saveWithDefault(expressAd.itemEntity.getId(), expressAd.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+
+        expressAd.expressAd = list.get(0);
+        expressAd.expressAd.setExpressInteractionListener(new FeedExpressInteractionListener(this));
+        expressAd.expressAd.render();
+    }
+}

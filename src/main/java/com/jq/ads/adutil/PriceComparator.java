@@ -1,0 +1,17 @@
+package com.jq.ads.adutil;
+
+import java.util.Comparator;
+
+// Orders entries by price, highest first
+class PriceComparator implements Comparator<SplashEntry> {
+	final AdCache sorter;
+	
+	PriceComparator(AdCache sorter) {
+		this.sorter = sorter;
+	}
+	
+	@Override
+	public int compare(SplashEntry s1, SplashEntry s2) {
+		return s2.itemEntity.getPrice() - s1.itemEntity.getPrice();
+	}
+}

@@ -1,0 +1,19 @@
+package com.jq.ads.adutil;
+
+import com.meishu.sdk.core.ad.recycler.RecylcerAdInteractionListener;
+import com.pho.gallery.StringDecoder;
+
+class RewardClickListener implements RecylcerAdInteractionListener {
+    final AdEventListener callback;
+    final MeishuRecyclerAdAdapter owner;
+    RewardClickListener(MeishuRecyclerAdAdapter owner,AdEventListener callback){
+        this.owner=owner;
+        this.callback = callback;
+    }
+
+    public void a() {
+        AdLog.log(owner.posId+StringDecoder.decode(new byte[]{},new byte[]{}));
+        callback.onAdClicked();
+        owner.reportClick();
+    }
+}

@@ -1,0 +1,24 @@
+package com.jq.ads.adutil;
+
+import com.meishu.sdk.core.loader.InteractionListener;
+import com.pho.gallery.StringDecoder;
+
+class RewardInteractionListener implements InteractionListener {
+
+    final RewardAd owner;
+    final AdClickListener listener;
+
+    RewardInteractionListener(RewardAd session, AdClickListener listener) {
+        this.owner = session;
+        this.listener = listener;
+    }
+
+    // 点击
+    public void a() {
+        String s = owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{});
+        AdLog.log(s);
+        listener.onADClicked();
+        owner.reportClick();
+    }
+
+}

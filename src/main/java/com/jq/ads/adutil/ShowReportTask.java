@@ -1,0 +1,23 @@
+package com.jq.ads.adutil;
+
+import ad.push.AdReporter;
+
+import com.pho.gallery.StringDecoder;
+
+/**
+ * 广告上报任务
+ */
+
+class ShowReportTask implements Runnable {
+
+    final BaseAd task;
+
+    ShowReportTask(BaseAd baseTask) {
+        this.task = baseTask;
+    }
+
+    @Override
+    public void run() {
+        AdReporter.getInstance(task.activity).saveWithDefault(task.adItem.getId(), task.position, task.adType, StringDecoder.decode(new byte[]{}, new byte[]{}), task.adItem.getPlatform(), task.cacheType);
+    }
+}

@@ -1,0 +1,80 @@
+package com.jq.ads.adutil;
+
+import ad.push.TTAdHelper;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTSplashAd;
+import com.jq.ads.entity.AdItemEntity;
+import com.pho.gallery.StringDecoder;
+
+/**
+ * @description: 三方开屏广告实现类
+ */
+public class SplashAdImpl extends BaseSplashAd {
+    TTSplashAd splashAd;
+
+    public SplashAdImpl(Activity activity, AdItemEntity itemEntity, String slotKey, String providerType, int index) {
+        super(activity, itemEntity, slotKey, providerType, index);
+    }
+
+    SplashCallback callback;
+
+    @Override
+    public void loadAd(SplashCallback callback) {
+        this.callback = callback;
+        this.slotKey = slotKey;
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        int width = dm.widthPixels;
+        int height = dm.heightPixels;
+        TTAdHelper.getAdManager().createAdNative(activity)
+                .loadSplashAd(new AdSlot.Builder()
+                                .setCodeId(itemEntity.getId())
+                                .setSupportDeepLink(true)
+                                .setImageAcceptedSize(width, height)
+                                .build(),
+                        new PangleSplashListener(this), 5000);
+    }
+
+    @Override
+    public void onEvent(String action, String action_response) {
+
+    }
+
+    @Override
+    public void showAd(FrameLayout adContainer, Activity activity, SplashCallback callback) {
+        this.callback = callback;
+        if (splashAd == null) {
+            if (callback != null) {
+                callback.onAdError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+
+        splashAd.setDownloadListener(new SplashDownloadListener(this));
+
+        splashAd.setSplashInteractionListener(new SplashInteractionListener2(this, callback, activity));
+
+        adContainer.removeAllViews();
+        adContainer.addView(splashAd.getSplashView());
+    }
+
+    @Override
+    public void loadAndShowAd(Activity activity, FrameLayout adContainer, SplashCallback callback) {
+        this.callback = callback;
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        int width = dm.widthPixels;
+        int height = dm.heightPixels;
+        TTAdHelper.getAdManager().createAdNative(activity)
+                .loadSplashAd(new AdSlot.Builder()
+                                .setCodeId(itemEntity.getId())
+                                .setSupportDeepLink(true)
+                                .setImageAcceptedSize(width, height)
+                                .build(),
+                        new SplashAdCallback(this, activity, adContainer), 5000);
+    }
+}

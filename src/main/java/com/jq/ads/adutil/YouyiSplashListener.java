@@ -1,0 +1,45 @@
+package com.jq.ads.adutil;
+
+import androidx.annotation.Nullable;
+
+import com.pho.gallery.StringDecoder;
+import com.youyi.yesdk.listener.SplashListener;
+
+class YouyiSplashListener implements SplashListener {
+    final YouyiSplashAd owner;
+
+    YouyiSplashListener(YouyiSplashAd owner) {
+        this.owner = owner;
+    }
+
+    public void a(@Nullable Integer num, @Nullable String str) {
+        String message = owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + num;
+        AdLog.log(message);
+        owner.callback.onFailed(message);
+        owner.handleFailure(message);
+    }
+
+    public void b() {
+        AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        owner.callback.onADClicked();
+        owner.reportClick();
+    }
+
+    public void c() {
+        AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        owner.callback.onADExposure();
+        owner.reportShow();
+    }
+
+    public void d() {
+        String message = owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{});
+        AdLog.log(message);
+        owner.callback.onFailed(message);
+        owner.handleFailure(message);
+    }
+
+    public void a() {
+        AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        owner.callback.onADDismissed();
+    }
+}

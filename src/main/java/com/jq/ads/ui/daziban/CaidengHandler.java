@@ -1,0 +1,57 @@
+package com.jq.ads.ui.daziban;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import androidx.annotation.NonNull;
+
+import com.ads.main.R;
+import com.pho.gallery.StringDecoder;
+
+// Each message toggles one effect and schedules its counterpart 200 ms later.
+class CaidengHandler extends Handler {
+    final CaidengActivity activity;
+
+    CaidengHandler(CaidengActivity wm, Looper looper) {
+        super(looper);
+        activity = wm;
+
+    }
+
+    @Override
+    public void handleMessage(@NonNull Message msg) {
+        super.handleMessage(msg);
+        switch (msg.what) {
+            case 11:
+                activity.controller.turnOn();
+                activity.uiHandler.sendEmptyMessageDelayed(12, 200);
+                break;
+            case 12:
+                activity.controller.turnOff();
+                activity.uiHandler.sendEmptyMessageDelayed(11, 200);
+                break;
+            case 21:
+                activity.layer2.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                activity.bg2Image.setImageResource(R.mipmap.img_multifunction_police_lights_red);
+                activity.uiHandler.sendEmptyMessageDelayed(22, 200);
+                break;
+            case 22:
+                activity.layer2.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                activity.bg2Image.setImageResource(R.mipmap.img_multifunction_police_lights_blue);
+                activity.uiHandler.sendEmptyMessageDelayed(21, 200);
+                break;
+            case 51:
+                activity.bgView1.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                activity.bgView2.setBackgroundColor(Color.TRANSPARENT);
+                activity.uiHandler.sendEmptyMessageDelayed(52, 200);
+                break;
+            case 52:
+                activity.bgView1.setBackgroundColor(Color.TRANSPARENT);
+                activity.bgView2.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                activity.uiHandler.sendEmptyMessageDelayed(51, 200);
+                break;
+        }
+    }
+}

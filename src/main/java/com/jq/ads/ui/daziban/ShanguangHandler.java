@@ -1,0 +1,62 @@
+package com.jq.ads.ui.daziban;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import androidx.annotation.NonNull;
+
+import com.ads.main.R;
+import com.pho.gallery.StringDecoder;
+
+class ShanguangHandler extends Handler {
+    final ShanguangActivity activity;
+
+    ShanguangHandler(ShanguangActivity activity, Looper looper) {
+        super(looper);
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void handleMessage(@NonNull Message message) {
+        super.handleMessage(message);
+        switch (message.what) {
+            case 11: {
+                activity.controller.turnOn();
+                activity.handler4.sendEmptyMessageDelayed(12, 200);
+                break;
+            }
+            case 12: {
+                activity.controller.turnOff();
+                activity.handler4.sendEmptyMessageDelayed(11, 200);
+                break;
+            }
+            case 21: {
+                activity.rlLayout2.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                activity.image2Bg.setImageResource(R.mipmap.img_multifunction_police_lights_red);
+                activity.handler4.sendEmptyMessageDelayed(22, 200);
+                break;
+            }
+            case 22: {
+                activity.rlLayout2.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                activity.image2Bg.setImageResource(R.mipmap.img_multifunction_police_lights_blue);
+                activity.handler4.sendEmptyMessageDelayed(21, 200);
+                break;
+            }
+            case 51: {
+                activity.bgView1.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                activity.bgView2.setBackgroundColor(0);
+                activity.handler4.sendEmptyMessageDelayed(52, 200);
+                break;
+            }
+            case 52: {
+                activity.bgView1.setBackgroundColor(0);
+                activity.bgView2.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                activity.handler4.sendEmptyMessageDelayed(51, 200);
+                break;
+            }
+        }
+    }
+}
