@@ -12,6 +12,10 @@ public class AppContextHolder {
         appContext = context;
     }
 
+    public static Context getAppContext() {
+        return appContext;
+    }
+
 
     public static void logEvent(String tag) {
     }

@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.ads.main.AdSdkManager;
+import com.jq.ads.adutil.AdSdkManager;
 import com.pho.gallery.StringDecoder;
 
 import java.io.BufferedReader;
@@ -224,7 +224,7 @@ public class StringUtils2 {
 
         String beforeSeparatorString = "";
 
-        if (!ObjectUtils.isEmpty(str)) {
+        if (!isEmpty(str)) {
             beforeSeparatorString = str.substring(0,str.indexOf(separator));
         }
 
@@ -239,7 +239,7 @@ public class StringUtils2 {
 
         String afterSeparatorString = "";
 
-        if (!ObjectUtils.isEmpty(str)) {
+        if (!isEmpty(str)) {
             afterSeparatorString = str.substring(str.indexOf(separator) + 1);
         }
 

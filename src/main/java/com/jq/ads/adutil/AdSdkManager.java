@@ -16,12 +16,14 @@ import com.cat.sdk.SadManager;
 import com.google.gson.Gson;
 import com.ads.main.AdInitializer;
 import com.jq.ads.entity.AppIdEntity;
+import com.ads.utils.AppContextHolder;
 import com.ads.utils.StringUtils2;
 import com.pho.gallery.StringDecoder;
 import com.qq.e.comm.managers.GDTAdSdk;
 
 public class AdSdkManager {
     private static AdSdkManager instance;
+    private static Application application;
     private String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     private boolean initialized = false;
 
@@ -35,7 +37,13 @@ public class AdSdkManager {
         return instance;
     }
 
+    public static Application getApplication() {
+        return application;
+    }
+
     public void init2(Application application) {
+        AdSdkManager.application = application;
+        AppContextHolder.setAppContext(application);
         String string = ConfigStore.getDefault().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (StringUtils2.isEmpty((CharSequence) string)) {
             AdLog.logPair(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,0 +1,16 @@
+// Stand-in for the Pangle (CSJ) ad SDK, which no registry serves: a plain ad service that keeps the id it was started with.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdSdk {
+    private static String appId;
+
+    public static void init(Context context, String id) {
+        appId = id;
+    }
+
+    public static String getAppId() {
+        return appId;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Youyi ad SDK, which no registry serves: keeps the id it was started with.
+package com.youyi.yesdk;
+
+import android.content.Context;
+
+public class YouyiAdSdk {
+    private static String appId;
+
+    public static void init(Context context, String id) {
+        appId = id;
+    }
+
+    public static String getAppId() {
+        return appId;
+    }
+}
