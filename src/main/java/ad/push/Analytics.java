@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.jq.ads.adutil.AdLog;
 import com.jq.ads.entity.AppIdEntity;
-import com.ads.utils.StringUtils;
+import com.ads.utils.StringUtils2;
 import com.pho.gallery.StringDecoder;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -41,7 +41,7 @@ public class Analytics {
         if (initialized) return;
         Analytics.application = application;
         String localStr = ConfigStore.getDefault().getString(configKey, null);
-        if (StringUtils.isEmpty(localStr)) {
+        if (StringUtils2.isEmpty(localStr)) {
             AdLog.logPair(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -51,7 +51,7 @@ public class Analytics {
             return;
         }
         AdLog.logPair(tag,entity.toString());
-        if (StringUtils.isEmpty(entity.getUMENG_ID())) {
+        if (StringUtils2.isEmpty(entity.getUMENG_ID())) {
             AdLog.logPair(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
