@@ -1,4 +1,4 @@
-// Stand-in for Umeng's analytics agent, which no registry serves: it keeps the last event, error and page state it was told of.
+// Stand-in for Umeng's analytics agent, which no registry serves: it keeps the last event it was told of.
 package com.umeng.analytics;
 
 import android.content.Context;
@@ -8,19 +8,14 @@ import java.util.Map;
 public class MobclickAgent {
     private static String lastEvent;
     private static Map<String, ?> lastEventMap;
-    private static String lastError;
-    private static boolean resumed;
 
     public static void onResume(Context context) {
-        resumed = true;
     }
 
     public static void onPause(Context context) {
-        resumed = false;
     }
 
     public static void reportError(Context context, String error) {
-        lastError = error;
     }
 
     public static void onEvent(Context context, String eventId) {
@@ -44,13 +39,5 @@ public class MobclickAgent {
 
     public static Map<String, ?> getLastEventMap() {
         return lastEventMap;
-    }
-
-    public static String getLastError() {
-        return lastError;
-    }
-
-    public static boolean isResumed() {
-        return resumed;
     }
 }
