@@ -1,4 +1,5 @@
-// Stand-in for the Pangle (CSJ) ad SDK, which no registry serves: a plain ad service that keeps the id it was started with.
+// Stand-in for the Pangle (CSJ) ad SDK, which no registry serves: a plain ad service that keeps the id it was started with
+// and hands out the ad manager.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -12,5 +13,9 @@ public class TTAdSdk {
 
     public static String getAppId() {
         return appId;
+    }
+
+    public static TTAdManager getAdManager() {
+        return TTAdManager.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package com.kwad.sdk.api;
 import android.content.Context;
 
 public class KsAdSDK {
+    private static final KsLoadManager LOAD_MANAGER = new KsLoadManager();
     private static String appId;
 
     public static void init(Context context, String id) {
@@ -12,5 +13,9 @@ public class KsAdSDK {
 
     public static String getAppId() {
         return appId;
+    }
+
+    public static KsLoadManager getLoadManager() {
+        return LOAD_MANAGER;
     }
 }

@@ -3,6 +3,7 @@ package com.ads.utils;
 import ad.push.ConfigStore;
 
 import com.alibaba.fastjson.JSON;
+import com.jq.ads.adutil.AdLog;
 import com.jq.ads.entity.ControlConfigBean;
 import com.pho.gallery.StringDecoder;
 
@@ -15,12 +16,12 @@ public class AdConfigLoader {
     public static ControlConfigBean.ConfBean getConfig(String type) {
         String configValue = ConfigStore.getDefault().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (configValue == null) {
-            LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLog.logPair(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
         ControlConfigBean controlConfigBean = JSON.parseObject(configValue, ControlConfigBean.class);
         if (controlConfigBean == null) {
-            LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLog.logPair(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
         List<ControlConfigBean.ConfBean> confBeans = controlConfigBean.getConf();

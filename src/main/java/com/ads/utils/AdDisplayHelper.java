@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.jq.ads.adutil.AdManager;
 import com.jq.ads.adutil.AdWaterfallLoader;
 import com.jq.ads.adutil.ExpressAdManager;
-import com.jq.ads.adutil.RewardVideoAdLoader;
+import com.jq.ads.adutil.AdWaterfallLoader;
 import com.pho.gallery.StringDecoder;
 
 public class AdDisplayHelper {
@@ -27,7 +27,7 @@ public class AdDisplayHelper {
     }
 
     public static void showRewardVideoAd(Activity activity){
-        RewardVideoAdLoader adManager = new RewardVideoAdLoader();
+        AdWaterfallLoader adManager = new AdWaterfallLoader();
         adManager.loadAd(activity,StringDecoder.decode(new byte[]{}, new byte[]{}),true,new RewardAdListener());
     }
 }

@@ -6,9 +6,9 @@ import android.app.Activity;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import com.jq.ads.adutil.AdLoaderFactory;
-import com.jq.ads.adutil.FrameAd;
-import com.jq.ads.adutil.FullScreenAd;
+import com.jq.ads.adutil.AdLoader5;
+import com.jq.ads.adutil.BaseSplashAd;
+import com.jq.ads.adutil.BaseFullScreenAdapter;
 import com.jq.ads.ui.daziban.CaidengActivity;
 import com.jq.ads.ui.daziban.JingdengActivity;
 import com.jq.ads.ui.daziban.JingshidengActivity;
@@ -90,7 +90,7 @@ public class AdLauncher {
 
     public void showBannerAd() {
 
-        FrameAd ad = AdLoaderFactory.getInstance(activity).loadSplash(activity, placementId);
+        BaseSplashAd ad = AdLoader5.getInstance(activity).loadSplash(activity, placementId);
 
         if (ad == null) {
             finishActivity();
@@ -105,7 +105,7 @@ public class AdLauncher {
     }
 
     public void showFullScreenAd() {
-        FullScreenAd fullScreenAd = AdLoaderFactory.getInstance(activity).loadInterstitial(activity, placementId);
+        BaseFullScreenAdapter fullScreenAd = AdLoader5.getInstance(activity).loadInterstitial(activity, placementId);
         if (fullScreenAd == null) {
             finishActivity();
             return;

@@ -51,7 +51,7 @@ public class AdCache {
          *
          * @param state STATE_IDLE/STATE_SHOWN 空闲/已展示
          */
-        void onStateChanged(AdItemEntity ent, int state);
+        void onAdEvent(AdItemEntity ent, int state);
     }
 
     private String logTag;
@@ -63,7 +63,7 @@ public class AdCache {
     private void notifyListeners(AdItemEntity ent, int state) {
         for (PoolListener l : listeners) {
             if (l != null) {
-                l.onStateChanged(ent, state);
+                l.onAdEvent(ent, state);
             }
         }
     }

@@ -5,13 +5,13 @@ import android.app.Activity;
 import com.pho.gallery.StringDecoder;
 
 class AdChainListener implements AdEventCallback {
-    final SplashEntry adInstance;
+    final BaseFullScreenAdapter adInstance;
     final AdLoader4 loader;
     final Activity activity;
     final String placementId;
     final AdEventCallback listener;
 
-    AdChainListener(AdLoader4 loader, AdEventCallback callback, Activity activity, SplashEntry instance, String placement) {
+    AdChainListener(AdLoader4 loader, AdEventCallback callback, Activity activity, BaseFullScreenAdapter instance, String placement) {
         this.loader = loader;
         listener = callback;
         this.activity = activity;
@@ -46,7 +46,7 @@ class AdChainListener implements AdEventCallback {
             listener.onAdShow();
         }
         AdRepository.getInstance(activity).recordImpression(adInstance.itemEntity);
-        new AdLoader().loadAds(activity, adInstance.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
+        new AdLoader3().loadAds(activity, adInstance.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 
     @Override

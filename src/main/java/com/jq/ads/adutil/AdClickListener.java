@@ -20,6 +20,6 @@ class AdClickListener implements InteractionListener {
         AdLog.log(splashLoadCallback.owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         splashLoadCallback.owner.callback.onADClicked();
 
-        splashLoadCallback.owner.reportLoadFailure();
+        splashLoadCallback.owner.reportClick();
     }
 }

@@ -51,7 +51,7 @@ public class AdLoader2 {
         this.tryLoadItem(activity, adContainer, adItem, slotId, listener);
     }
 
-    private void tryLoadItem(final Activity activity, final FrameLayout adContainer, AdItemEntity adItem, final String slotId, final SplashCallback listener) {
+    void tryLoadItem(final Activity activity, final FrameLayout adContainer, AdItemEntity adItem, final String slotId, final SplashCallback listener) {
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.toString());
         final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
         this.adItems.remove(adItem);
@@ -100,99 +100,12 @@ public class AdLoader2 {
         if (!StringUtils2.isEmpty(placementId)) {
             splashAd.setPlacementId(placementId);
         }
-        splashAd.loadSplashSwapped(activity, adContainer, new SplashCallback() {
-            public void onAdLoaded() {
-                if (listener != null) {
-                    listener.onAdLoaded();
-                }
-            }
-
-            public void onAdShow() {
-                if (currentItem != null) {
-                    AdRepository.getInstance(activity).onShow(currentItem);
-                }
-            }
-
-            public void onAdFailed(String error) {
-                if (currentItem != null) {
-                    AdRepository.getInstance(activity).onFail(currentItem);
-                }
-                if (adItems.size() > 0) {
-                    tryLoadItem(activity, adContainer, adItems.get(0), slotId, listener);
-                } else {
-                    AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (listener != null) {
-                        listener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    }
-                }
-            }
-
-            public void onAdSkip() {
-                if (listener != null) {
-                    listener.onAdSkip();
-                }
-            }
-
-            public void onAdClicked() {
-                if (currentItem != null) {
-                    AdRepository.getInstance(activity).onClick(currentItem);
-                }
-                if (listener != null) {
-                    listener.onAdClicked();
-                }
-            }
-
-            public void onAdEnd() {
-                if (listener != null) {
-                    listener.onAdEnd();
-                }
-            }
-        });
+        splashAd.loadSplashSwapped(activity, adContainer, new FallbackAdListener(this, listener, activity, adContainer, slotId, adItem));
     }
 
     private void showLoadedAd(final Activity activity, final BaseSplashAd splashAd, final FrameLayout adContainer, final SplashCallback listener) {
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + splashAd.adItem.toString());
         this.currentItem = splashAd.adItem;
-        splashAd.showAd(adContainer, activity, new SplashCallback() {
-            public void onAdLoaded() {
-                if (listener != null) {
-                    listener.onAdLoaded();
-                }
-            }
-
-            public void onAdShow() {
-                if (currentItem != null) {
-                    AdRepository.getInstance(activity).onShow(currentItem);
-                }
-            }
-
-            public void onAdFailed(String error) {
-                if (currentItem != null) {
-                    AdRepository.getInstance(activity).onFail(currentItem);
-                }
-                tryLoadItem(activity, adContainer, splashAd.adItem, slotId, listener);
-            }
-
-            public void onAdSkip() {
-                if (listener != null) {
-                    listener.onAdSkip();
-                }
-            }
-
-            public void onAdClicked() {
-                if (currentItem != null) {
-                    AdRepository.getInstance(activity).onClick(currentItem);
-                }
-                if (listener != null) {
-                    listener.onAdClicked();
-                }
-            }
-
-            public void onAdEnd() {
-                if (listener != null) {
-                    listener.onAdEnd();
-                }
-            }
-        });
+        splashAd.showAd(adContainer, activity, new ChainedAdListener(this, listener, activity, adContainer, splashAd));
     }
 }

@@ -25,10 +25,10 @@ public class AdLoader4 {
     }
 
     public void loadAdOrCache(Activity activity, String adSpot, boolean init, AdEventCallback listener) {
-        SplashEntry ad = AdManager.getInstance().pollSplash();
+        BaseFullScreenAdapter ad = AdCache.getInstance().pollFull();
         if (ad != null) {
             if (!StringUtils2.isEmpty(adSpot)) {
-                ad.setPosId(adSpot);
+                ad.setPosition(adSpot);
             }
             if (!StringUtils2.isEmpty(placementId)) {
                 ad.setPlacementId(placementId);
@@ -69,7 +69,7 @@ public class AdLoader4 {
             }
             return;
         }
-        SplashEntry adInstance = null;
+        BaseFullScreenAdapter adInstance = null;
         String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
         // create ad instance
         if (item.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -118,7 +118,7 @@ public class AdLoader4 {
         adInstance.loadAndShow(activity, new ChainedAdCallback(this, listener, activity, item, adSpot));
     }
 
-    public void showAdInstance(Activity activity, SplashEntry adInstance, String adSpot, AdEventCallback listener) {
+    public void showAdInstance(Activity activity, BaseFullScreenAdapter adInstance, String adSpot, AdEventCallback listener) {
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + adInstance.itemEntity.toString());
         currentAd = adInstance.itemEntity;
         adInstance.showAd(activity, new AdChainListener(this, listener, activity, adInstance, adSpot));

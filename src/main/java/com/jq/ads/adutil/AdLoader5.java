@@ -57,7 +57,7 @@ public class AdLoader5 {
     }
 
 
-    public FrameAd loadSplash(Activity activity, String adPositionId) {
+    public BaseSplashAd loadSplash(Activity activity, String adPositionId) {
 
         Log.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + this.activity);
 
@@ -83,7 +83,7 @@ public class AdLoader5 {
         secondaryAds.add(banner);
     }
 
-    public FullScreenAd loadInterstitial(Activity activity, String adPositionId) {
+    public BaseFullScreenAdapter loadInterstitial(Activity activity, String adPositionId) {
 
         List<AdItemEntity> list = AdDispatcher.getAdItems(this.activity, TAG_C);
 

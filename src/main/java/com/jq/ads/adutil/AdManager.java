@@ -37,7 +37,7 @@ public class AdManager {
     public void loadAdWithFallback(Activity activity, ViewGroup v, String slotTag2, boolean fallback, AdListener callback) {
         slotTag = slotTag2;
         container = v;
-        AdLoader loader = AdCache.getInstance().pollInterstitial();
+        AdLoader loader = AdCache.getInstance().pollSplash();
         if (loader != null) {
             if (!StringUtils2.isEmpty((CharSequence) slotTag2)) {
                 loader.setSlotId(slotTag2);
@@ -49,9 +49,9 @@ public class AdManager {
             return;
         }
         if (fallback) {
-            this.entities = AdRepository.getInstance(activity).fetchFallbackAds(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.entities = AdRepository.getInstance(activity).getAdsByType(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            this.entities = AdRepository.getInstance(activity).fetchAdsByApiPriority(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.entities = AdRepository.getInstance(activity).getCachedAdsByType(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         List<AdItemEntity> list = this.entities;
         if (list == null || list.size() == 0) {

@@ -29,7 +29,7 @@ public class AdWaterfallLoader {
     public void loadAd(Activity context,  String advertId, boolean doubleScreen,
                        final AdResultCallback callback) {
 
-        NativeEntry entry = AdCache.getInstance().pollNative();
+        AdAdapterBase entry = AdCache.getInstance().pollNative();
         if (entry!=null){
             if(!StringUtils2.isEmpty(advertId))
                 entry.setPosition(advertId);
@@ -76,7 +76,7 @@ public class AdWaterfallLoader {
         }
 
         String codeId = StringDecoder.decode(new byte[]{}, new byte[]{});
-        NativeEntry entry = null;
+        AdAdapterBase entry = null;
         if (advert.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             entry = new RewardVideoAdapter2(context,advert, advertId, codeId,0);
         } else if (advert.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -100,14 +100,14 @@ public class AdWaterfallLoader {
         }
         if(!StringUtils2.isEmpty(posId))
             entry.setPosId(posId);
-        entry.load(context, new ChainedAdListener2(this,callback,context,advert,advertId));
+        entry.reloadAd(context, new ChainedAdListener2(this,callback,context,advert,advertId));
     }
 
-    public void showAd(Activity context, NativeEntry ad,
+    public void showAd(Activity context, AdAdapterBase ad,
                        final String advertId, final AdResultCallback callback){
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + ad.entity.toString());
         currentItem=ad.entity;
-        ad.show(context,new TrackingAdListener(this,callback,context,ad,advertId));
+        ad.showAd(context,new TrackingAdListener(this,callback,context,ad,advertId));
     }
 
 }

@@ -7,7 +7,7 @@ import com.jq.ads.entity.AdItemEntity;
 import com.ads.utils.StringUtils2;
 import com.pho.gallery.StringDecoder;
 
-public class BaiduRewardVideoAd extends NativeEntry {
+public class BaiduRewardVideoAd extends AdAdapterBase {
     String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     RewardVideoAd rewardVideoAd;
     RewardVideoAd.RewardVideoAdListener rewardListener = new RewardVideoCallback(this);

@@ -33,7 +33,7 @@ public class CatInteractionAd extends BaseFullScreenAdapter {
         interstitialAd = new ADInteractionAd(outA, itemEntity.getId(), listener);
         interstitialAd.loadAD();
 
-        startTimer();
+        scheduleDelayedTask();
     }
 
     @Override
@@ -43,6 +43,6 @@ public class CatInteractionAd extends BaseFullScreenAdapter {
         interstitialAd = new ADInteractionAd(a, itemEntity.getId(), listener);
         interstitialAd.loadAD();
 
-        startTimer();
+        scheduleDelayedTask();
     }
 }

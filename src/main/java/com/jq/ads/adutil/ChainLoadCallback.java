@@ -35,7 +35,7 @@ class ChainLoadCallback implements AdEventListener {
         } else {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + parentRequester.adPosition);
             if (parentRequester.listener != null) {
-                parentRequester.listener.onResult(null, 0);
+                parentRequester.listener.onAdEvent(null, 0);
             }
         }
     }
@@ -46,7 +46,7 @@ class ChainLoadCallback implements AdEventListener {
                 , new byte[]{}) + adHolder.itemEntity.toString());
         AdCache.getInstance().drawQueue.add(adHolder);
         if (parentRequester.listener != null) {
-            parentRequester.listener.onResult(adHolder.itemEntity, 1);
+            parentRequester.listener.onAdEvent(adHolder.itemEntity, 1);
         }
     }
 

@@ -26,7 +26,7 @@ class ChainedAdCallback implements AdEventCallback {
         // Fall back to the next queued ad item, if any
         if (loader.adQueue == null || loader.adQueue.size() == 0) {
             if (callback != null) {
-                callback.onLoadFailed(msg);
+                callback.onAdError(msg);
             }
         } else {
             loader.tryAdItem(activity, loader.adQueue.get(0), posId, callback);
@@ -36,7 +36,7 @@ class ChainedAdCallback implements AdEventCallback {
     @Override
     public void onLoadSucceeded() {
         if (callback != null) {
-            callback.onLoadSucceeded();
+            callback.onAdLoaded();
         }
     }
 

@@ -30,7 +30,7 @@ class ChainedAdListener implements SplashCallback {
     @Override
     public void onADPresent() {
         if (this.listener != null) {
-            this.listener.onADExposure();
+            this.listener.onADPresent();
         }
     }
 

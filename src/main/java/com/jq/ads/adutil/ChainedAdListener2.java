@@ -24,7 +24,7 @@ class ChainedAdListener2 implements AdResultCallback {
     public void onError(String str) {
         // Falls back to the next remaining ad item, if any
         if (this.group.adItems == null || this.group.adItems.size() == 0) {
-            this.listener.onError(str);
+            this.listener.onAdError(str);
         } else {
             this.group.tryShowItem(this.activity, (AdItemEntity) this.group.adItems.get(0), this.posId, this.listener);
         }
@@ -33,7 +33,7 @@ class ChainedAdListener2 implements AdResultCallback {
     @Override
     public void onAdLoad() {
         if (this.listener != null) {
-            this.listener.onAdLoad();
+            this.listener.onAdLoaded();
         }
     }
 

@@ -12,6 +12,6 @@ class ClickListener implements InteractionListener {
      public void a() {
         AdLog.log(owner.owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         owner.owner.listener.onADClicked();
-        owner.owner.reportClickFinished();
+        owner.owner.reportClick();
     }
 }

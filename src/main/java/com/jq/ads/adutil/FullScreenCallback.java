@@ -26,8 +26,8 @@ class FullScreenCallback implements FullScreenVideoAdListener {
     public void b(IFullScreenVideoAd ad) {
         owner.fullScreenAd = ad;
         AdLog.log(owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        owner.loadCallback.a();
-        owner.reportFill();
+        owner.loadCallback.onAdLoaded();
+        owner.reportLoaded();
 
         if (owner.cacheType == 0)
             owner.showAd(owner.activity, owner.loadCallback);
@@ -69,7 +69,7 @@ class FullScreenCallback implements FullScreenVideoAdListener {
     public void c() {
         AdLog.log(owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         owner.loadCallback.onAdShow();
-        owner.reportImpression();
+        owner.reportShown();
     }
 
     /**

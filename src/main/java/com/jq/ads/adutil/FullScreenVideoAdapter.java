@@ -22,7 +22,7 @@ public class FullScreenVideoAdapter extends BaseFullScreenAdapter {
     final boolean checkBidPrice() {
         String ecpmLevel = fullScreenAd.getECPMLevel();
         if (!StringUtils2.isEmpty(ecpmLevel)) {
-            cacheEcpm(ecpmLevel);
+            setEcpm(ecpmLevel);
             AdLog.logPair(logTag, tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpmLevel);
             int actual = Integer.parseInt(ecpmLevel);
             if (actual >= adItem.getMinBiddingPrice()) {

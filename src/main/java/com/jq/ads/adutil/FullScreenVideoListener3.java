@@ -1,6 +1,6 @@
 package com.jq.ads.adutil;
 
-import ad.push.AdReporter;
+import ad.push.AdConfigLoader;
 
 import android.app.Activity;
 import android.util.Log;
@@ -29,7 +29,7 @@ class FullScreenVideoListener3 implements TTAdNative.FullScreenVideoAdListener {
         AdLog.log(err);
         AdCallback cb = owner.listener;
         if (cb != null) cb.onAdFailed(message);
-        AdReporter.getInstance(activity).runSaveTask(owner.entity.getId(), owner.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0, err);
+        AdConfigLoader.getInstance(activity).runSaveTask(owner.entity.getId(), owner.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0, err);
     }
 
     @Override
@@ -44,7 +44,7 @@ class FullScreenVideoListener3 implements TTAdNative.FullScreenVideoAdListener {
         owner.videoAd.setFullScreenVideoAdInteractionListener(new TtFullScreenVideoWrapperListener(this));
         owner.videoAd.showFullScreenVideoAd(activity);
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdReporter.getInstance(activity).saveWithDefault(owner.entity.getId(), owner.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        AdConfigLoader.getInstance(activity).saveWithDefault(owner.entity.getId(), owner.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
     }
 
     @Override

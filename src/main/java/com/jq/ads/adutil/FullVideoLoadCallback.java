@@ -17,7 +17,7 @@ class FullVideoLoadCallback implements GMFullVideoAdLoadCallback {
     public void onFullVideoAdLoad() {
         AdLog.log(owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (owner.cacheType == 0) {
-            owner.callback.onLoaded();
+            owner.callback.onAdLoaded();
             if (owner.fullVideoAd.getShowEcpm() != null) {
                 String ecpm = owner.fullVideoAd.getShowEcpm().getPreEcpm();
                 owner.setEcpm(ecpm);
@@ -33,7 +33,7 @@ class FullVideoLoadCallback implements GMFullVideoAdLoadCallback {
         //视频缓存成功
         //视频缓存成功，可在此回调后进行广告展示
         if (owner.cacheType == 1) {
-            owner.callback.onLoaded();
+            owner.callback.onAdLoaded();
             if (owner.fullVideoAd.getShowEcpm() != null) {
                 String ecpm = owner.fullVideoAd.getShowEcpm().getPreEcpm();
                 owner.setEcpm(ecpm);

@@ -34,7 +34,7 @@ class GdtInterstitialListener implements UnifiedInterstitialADListener {
         if (owner.callback != null) {
             owner.callback.onAdShow();
         }
-        owner.reportExposure();
+        owner.reportShown();
     }
 
     @Override

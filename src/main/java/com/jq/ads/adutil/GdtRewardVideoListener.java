@@ -29,7 +29,7 @@ class GdtRewardVideoListener implements RewardVideoADListener {
     @Override
     public void onADExpose() {
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + host.slot);
-        host.reportExpose();
+        host.reportShown();
         host.resultCallback.onAdShow();
     }
 
@@ -38,13 +38,13 @@ class GdtRewardVideoListener implements RewardVideoADListener {
         if (host.entity.getIsBidding() == 1 && !host.isBiddingWon()) {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
             host.resultCallback.onAdError(msg);
-            host.reportBidFailure(msg);
+            host.reportFailure(msg);
         } else {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + host.slot);
             host.reportEcpm("" + host.rewardAd.getECPM());
             host.markLoaded();
             if (host.slot == 0) {
-                host.resultCallback.onAdFinish();
+                host.resultCallback.onAdLoaded();
             }
         }
     }
@@ -80,7 +80,7 @@ class GdtRewardVideoListener implements RewardVideoADListener {
             return;
         }
         if (host.slot == 1) {
-            host.resultCallback.onAdFinish();
+            host.resultCallback.onAdLoaded();
         }
 
         if (host.slot == 0) {

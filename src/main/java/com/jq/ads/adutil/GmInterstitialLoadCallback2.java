@@ -25,12 +25,12 @@ class GmInterstitialLoadCallback2 implements GMInterstitialFullAdLoadCallback {
     public void onInterstitialFullAdLoad() {
         AdLog.log(this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.owner.state == 0) {
-            this.owner.callback.onAdLoad();
+            this.owner.callback.onAdLoaded();
             if (this.owner.interstitialAd.getShowEcpm() != null) {
                 String preEcpm = this.owner.interstitialAd.getShowEcpm().getPreEcpm();
                 this.owner.reportEcpm(preEcpm);
             }
-            this.owner.reportLoadSuccess();
+            this.owner.reportLoaded();
             this.owner.showAd(this.owner.activity, this.owner.callback);
         }
     }
@@ -39,12 +39,12 @@ class GmInterstitialLoadCallback2 implements GMInterstitialFullAdLoadCallback {
     public void onInterstitialFullCached() {
         AdLog.log(this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.owner.state == 1) {
-            this.owner.callback.onAdLoad();
+            this.owner.callback.onAdLoaded();
             if (this.owner.interstitialAd.getShowEcpm() != null) {
                 String preEcpm = this.owner.interstitialAd.getShowEcpm().getPreEcpm();
                 this.owner.reportEcpm(preEcpm);
             }
-            this.owner.reportCached();
+            this.owner.reportLoaded();
         }
     }
 }

@@ -73,7 +73,7 @@ public class GromoreRewardAdapter extends AdAdapterBase {
             String str_msg = platformName + StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLog.log(str_msg);
             rewardCallback.onFail(str_msg);
-            onLoadFailed(str_msg);
+            reportFailure(str_msg);
         }
     }
 

@@ -35,7 +35,7 @@ class InterstitialAdListener2 implements UnifiedInterstitialADListener {
         if (owner.callback != null) {
             owner.callback.onAdShow();
         }
-        owner.handleExposure();
+        owner.reportShown();
     }
 
     @Override
@@ -62,7 +62,7 @@ class InterstitialAdListener2 implements UnifiedInterstitialADListener {
         }
         owner.interstitialAd.show();
         owner.setEcpm("" + owner.interstitialAd.getECPM());
-        owner.handleShown();
+        owner.reportShown();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class InterstitialFullAdProvider extends AdLoader {
             String msg = tag + StringDecoder.decode(new byte[]{}
                 , new byte[]{});
             AdLog.log(msg);
-            adListener1.onLoadFailed(msg);
+            adListener1.onAdFailed(msg);
             onFailed(msg);
         }
     }

@@ -28,7 +28,7 @@ class InterstitialFullCallback implements GMInterstitialFullAdListener {
     public void onInterstitialFullClick() {
         AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         owner.listener.onAdClicked();
-        owner.onClick();
+        owner.reportClick();
     }
 
     @Override
@@ -48,7 +48,7 @@ class InterstitialFullCallback implements GMInterstitialFullAdListener {
     public void onInterstitialFullShowFail(@NonNull AdError adError) {
         String msg = owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.message + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.code;
         AdLog.log(msg);
-        owner.listener.onLoadFailed(msg);
+        owner.listener.onAdFailed(msg);
         owner.onFailed(msg);
     }
 

@@ -22,7 +22,7 @@ class InterstitialLoadListener implements KsLoadManager.InterstitialAdListener {
         String result = StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{}) + ad.adItem.getId();
         AdLog.log(result);
         ad.reportRequestFailure(result);
-        listener.onFailed(result);
+        listener.onAdFailed(result);
     }
 
     @Override
@@ -32,7 +32,7 @@ class InterstitialLoadListener implements KsLoadManager.InterstitialAdListener {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ad.setEcpm(ad.interstitialAd.getECPM() + "");
             ad.reportPushResult();
-            listener.onLoaded();
+            listener.onAdLoaded();
         }
     }
 

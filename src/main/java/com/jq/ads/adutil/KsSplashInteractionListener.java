@@ -15,7 +15,7 @@ class KsSplashInteractionListener implements KsSplashScreenAd.SplashScreenAdInte
         owner.splashAd = null;
         this.listener.onADClicked();
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        owner.reportBiddingClick();
+        owner.reportClick();
     }
 
     @Override
@@ -28,14 +28,14 @@ class KsSplashInteractionListener implements KsSplashScreenAd.SplashScreenAdInte
         this.listener.onADError(errorMsg);
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg;
         AdLog.log(message);
-        owner.reportBiddingFailure(message);
+        owner.reportFailure(message);
     }
 
     @Override
     public void onAdShowStart() {
         this.listener.onADExposure();
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        owner.reportBiddingShow();
+        owner.reportShown();
     }
 
     @Override

@@ -22,7 +22,7 @@ class KsSplashLoadCallback implements KsLoadManager.SplashScreenAdListener {
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg + StringDecoder.decode(new byte[]{}, new byte[]{}) + startTime;
         AdLog.log(message);
         listener.onADError(message);
-        owner.reportBiddingFailure(message);
+        owner.reportFailure(message);
     }
 
     @Override
@@ -36,6 +36,6 @@ class KsSplashLoadCallback implements KsLoadManager.SplashScreenAdListener {
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
         listener.onADLoaded(0L);
         owner.setEcpm(owner.splashAd.getECPM() + "");
-        owner.reportBiddingLoaded();
+        owner.reportLoaded();
     }
 }

@@ -26,7 +26,7 @@ class KuaishouInterstitialListener implements KsLoadManager.InterstitialAdListen
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg;
         AdLog.log(message);
         provider.handleFailure(message);
-        callback.onFailed(message);
+        callback.onAdFailed(message);
     }
 
     @Override

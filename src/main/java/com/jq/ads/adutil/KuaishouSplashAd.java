@@ -54,7 +54,7 @@ public class KuaishouSplashAd extends BaseSplashAd {
             String tip = StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLog.log(tip);
             callback.onAdFailed(tip);
-            notifyFailed(tip);
+            reportFailure(tip);
         }
     }
 

@@ -47,7 +47,7 @@ public class MeishuInterstitialAdapter extends AdLoader {
         } else {
             String str_msg = platformName + StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLog.log(str_msg);
-            adAdapterListener.onFail(str_msg);
+            adAdapterListener.onAdFailed(str_msg);
         }
     }
 

@@ -33,7 +33,7 @@ class NativeAdListener implements NativeResponse.AdInteractionListener {
         Log.i(owner.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + response.getTitle());
         AdLog.log(owner.slotId + StringDecoder.decode(new byte[]{}, new byte[]{}));
         listener.onAdClicked();
-        owner.notifyClicked();
+        owner.reportClick();
     }
 
     @Override
@@ -46,8 +46,8 @@ class NativeAdListener implements NativeResponse.AdInteractionListener {
         Log.i(owner.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + reason);
         String msg = owner.slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason;
         AdLog.log(msg);
-        listener.onAdFailed(msg);
-        owner.notifyFailed(msg);
+        listener.onAdLoadFailed(msg);
+        owner.reportFailure(msg);
     }
 
     @Override
@@ -55,6 +55,6 @@ class NativeAdListener implements NativeResponse.AdInteractionListener {
         Log.i(owner.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + response.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + response.getAdActionType());
         AdLog.log(owner.slotId + StringDecoder.decode(new byte[]{}, new byte[]{}));
         listener.onAdShow();
-        owner.notifyShown();
+        owner.reportShown();
     }
 }

@@ -24,8 +24,8 @@ class NativeAdLoadListener implements ATNativeNetworkListener {
     @Override
     public void onNativeAdLoaded() {
         AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        callback.onLoaded();
-        owner.onReady();
+        callback.onAdLoaded();
+        owner.reportLoaded();
 
         if (owner.loadFlag == 0) {
             owner.initWithContainer(owner.container, owner.activity, callback);

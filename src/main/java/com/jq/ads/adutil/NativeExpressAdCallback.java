@@ -1,6 +1,6 @@
 package com.jq.ads.adutil;
 
-import ad.push.AdReporter;
+import ad.push.AdConfigLoader;
 import com.pho.gallery.StringDecoder;
 
 import android.app.Activity;
@@ -33,7 +33,7 @@ class NativeExpressAdCallback implements TTAdNative.NativeExpressAdListener {
         }
 
         //失败上报
-        AdReporter.getInstance(activity).runSaveTask(expressAd.itemEntity.getId(), expressAd.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0, msg);
+        AdConfigLoader.getInstance(activity).runSaveTask(expressAd.itemEntity.getId(), expressAd.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0, msg);
     }
 
     @Override
@@ -44,7 +44,7 @@ class NativeExpressAdCallback implements TTAdNative.NativeExpressAdListener {
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         //成功上报
-        AdReporter.getInstance(activity).saveWithDefault(expressAd.itemEntity.getId(), expressAd.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        AdConfigLoader.getInstance(activity).saveWithDefault(expressAd.itemEntity.getId(), expressAd.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
 
         expressAd.expressAd = list.get(0);
         expressAd.expressAd.setExpressInteractionListener(new FeedExpressInteractionListener(this));

@@ -1,6 +1,6 @@
 package com.jq.ads.adutil;
 
-import ad.push.AdReporter;
+import ad.push.AdConfigLoader;
 
 import android.util.Log;
 
@@ -33,7 +33,7 @@ class NativeExpressAdLoadListener implements TTAdNative.NativeExpressAdListener 
         //记录本次的状态结果
         String state = StringDecoder.decode(new byte[]{}, new byte[]{});
         String remark = StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdReporter.getInstance(ad.activity).saveWithDefault(ad.itemEntity.getId(), ad.slotKey,
+        AdConfigLoader.getInstance(ad.activity).saveWithDefault(ad.itemEntity.getId(), ad.slotKey,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), state, remark, 1);
 
 
@@ -47,7 +47,7 @@ class NativeExpressAdLoadListener implements TTAdNative.NativeExpressAdListener 
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String state = StringDecoder.decode(new byte[]{}, new byte[]{});
             String remark = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdReporter.getInstance(ad.activity).saveWithDefault(ad.itemEntity.getId(), ad.slotKey,
+            AdConfigLoader.getInstance(ad.activity).saveWithDefault(ad.itemEntity.getId(), ad.slotKey,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), state, remark, 1);
             ad.expressAd = ads.get(0);
             if (ad.callback != null) {

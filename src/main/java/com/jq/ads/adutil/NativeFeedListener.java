@@ -48,7 +48,7 @@ class NativeFeedListener implements BaiduNativeManager.FeedAdListener {
             owner.reportPushDetail(msg);
             return;
         }
-        owner.listener.onLoaded();
+        owner.listener.onAdLoaded();
         owner.reportPushResult();
         if (owner.cacheType == 0) {
             owner.showAd(owner.container, owner.activity, owner.listener);

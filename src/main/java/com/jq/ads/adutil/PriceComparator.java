@@ -3,7 +3,7 @@ package com.jq.ads.adutil;
 import java.util.Comparator;
 
 // Orders entries by price, highest first
-class PriceComparator implements Comparator<SplashEntry> {
+class PriceComparator implements Comparator<BaseFullScreenAdapter> {
 	final AdCache sorter;
 	
 	PriceComparator(AdCache sorter) {
@@ -11,7 +11,7 @@ class PriceComparator implements Comparator<SplashEntry> {
 	}
 	
 	@Override
-	public int compare(SplashEntry s1, SplashEntry s2) {
+	public int compare(BaseFullScreenAdapter s1, BaseFullScreenAdapter s2) {
 		return s2.itemEntity.getPrice() - s1.itemEntity.getPrice();
 	}
 }

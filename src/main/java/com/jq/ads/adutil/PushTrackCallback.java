@@ -1,6 +1,6 @@
 package com.jq.ads.adutil;
 
-import ad.push.AdReporter;
+import ad.push.AdConfigLoader;
 
 import android.content.Context;
 
@@ -28,16 +28,16 @@ class PushTrackCallback implements AdCache.PoolListener {
             pushEntry.track_id = trackId;
             pushEntry.position = position;
             pushEntry.push_type = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdReporter.getInstance(context).checkAndPush(pushEntry);
+            AdConfigLoader.getInstance(context).pushAd(pushEntry);
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + adEntry.toString());
         } else {
             AdPushEntity pushEntry2 = new AdPushEntity();
             pushEntry2.track_id = trackId;
             pushEntry2.position = position;
             pushEntry2.push_type = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdReporter.getInstance(context).checkAndPush(pushEntry2);
+            AdConfigLoader.getInstance(context).pushAd(pushEntry2);
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode);
         }
-        callback.onResult(adEntry, resultCode);
+        callback.onAdEvent(adEntry, resultCode);
     }
 }

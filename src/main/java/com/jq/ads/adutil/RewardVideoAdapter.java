@@ -32,7 +32,7 @@ public class RewardVideoAdapter extends AdAdapterBase {
 			String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adMode;
 			AdLog.log(message);
 			reportFailure(message);
-			callback.onAdFailed(message);
+			callback.onAdError(message);
 		}
 	}
 	

@@ -64,9 +64,9 @@ class RewardVideoCallback implements RewardVideoAd.RewardVideoAdListener {
             owner.onFailed(msg);
             return;
         }
-        owner.onLoaded();
+        owner.reportLoaded();
         if (owner.mode == 0) {
-            owner.adListener.onLoadSucceeded();
+            owner.adListener.onAdLoaded();
             owner.showAd(owner.activity, owner.adListener);
         }
     }
@@ -81,7 +81,7 @@ class RewardVideoCallback implements RewardVideoAd.RewardVideoAdListener {
         AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
         if (owner.mode == 1) {
-            owner.adListener.onLoadSucceeded();
+            owner.adListener.onAdLoaded();
         }
 
     }
@@ -94,7 +94,7 @@ class RewardVideoCallback implements RewardVideoAd.RewardVideoAdListener {
                 , new byte[]{});
         AdLog.log(msg);
         owner.adListener.onLoadFailed(msg);
-        owner.onDownloadFailed(msg);
+        owner.reportFailure(msg);
     }
 
     @Override

@@ -60,7 +60,7 @@ class RewardVideoListener implements RewardListener {
         // 广告加载成功
         AdLog.log(ad.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         ad.callback.onAdLoaded();
-        ad.reportLoadSuccess();
+        ad.reportLoaded();
         if (ad.state == 0) {
             ad.showAd(ad.activity, ad.callback);
         }

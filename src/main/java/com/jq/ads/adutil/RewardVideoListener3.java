@@ -18,7 +18,7 @@ class RewardVideoListener3 implements TTRewardVideoAd.RewardAdInteractionListene
     public void onAdShow() {
         AdLog.log(rewardVideoAdapter2.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         rewardVideoAdapter2.callback.onAdShow();
-        rewardVideoAdapter2.reportRewardShown();
+        rewardVideoAdapter2.reportShown();
     }
 
     @Override
@@ -44,7 +44,7 @@ class RewardVideoListener3 implements TTRewardVideoAd.RewardAdInteractionListene
         String msg = rewardVideoAdapter2.logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
         AdLog.log(msg);
         rewardVideoAdapter2.callback.onLoadFailed(msg);
-        rewardVideoAdapter2.handleVideoError(msg);
+        rewardVideoAdapter2.reportFailure(msg);
     }
 
     @Override

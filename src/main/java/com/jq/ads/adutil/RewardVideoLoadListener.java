@@ -31,7 +31,7 @@ class RewardVideoLoadListener implements KsLoadManager.RewardVideoAdListener{
             owner.rewardVideoAd = list.get(0);
             owner.reportEcpm(owner.rewardVideoAd.getECPM()+"");
             AdLog.log( StringDecoder.decode(new byte[]{}, new byte[]{}) + owner.tag);
-            callback.onSuccess();
+            callback.onAdLoaded();
             owner.reportLoaded();
 
         } else {

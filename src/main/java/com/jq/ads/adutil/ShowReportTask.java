@@ -1,6 +1,6 @@
 package com.jq.ads.adutil;
 
-import ad.push.AdReporter;
+import ad.push.AdConfigLoader;
 
 import com.pho.gallery.StringDecoder;
 
@@ -18,6 +18,6 @@ class ShowReportTask implements Runnable {
 
     @Override
     public void run() {
-        AdReporter.getInstance(task.activity).saveWithDefault(task.adItem.getId(), task.position, task.adType, StringDecoder.decode(new byte[]{}, new byte[]{}), task.adItem.getPlatform(), task.cacheType);
+        AdConfigLoader.getInstance(task.activity).saveWithDefault(task.adItem.getId(), task.position, task.adType, StringDecoder.decode(new byte[]{}, new byte[]{}), task.adItem.getPlatform(), task.cacheType);
     }
 }

@@ -38,7 +38,7 @@ public class SplashAdAdapter extends BaseSplashAd {
             String str = this.tag + StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLog.log(str);
             callback.onError(str);
-            reportShowError(str);
+            reportFailure(str);
         }
     }
 

@@ -20,13 +20,13 @@ class SplashAdCallback2 implements ADSplashAd.ADSplashAdListener {
     public void b() {
         AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         owner.listener.onADExposure();
-        owner.recordExposure();
+        owner.reportShown();
     }
 
     public void c() {
         AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         owner.listener.onADLoaded(0L);
-        owner.scheduleDismiss();
+        owner.reportLoaded();
     }
 
     public void d() {
@@ -37,6 +37,6 @@ class SplashAdCallback2 implements ADSplashAd.ADSplashAdListener {
     public void a() {
         AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         owner.listener.onADClicked();
-        owner.finishAd();
+        owner.reportClick();
     }
 }

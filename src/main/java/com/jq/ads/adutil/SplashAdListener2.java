@@ -1,6 +1,6 @@
 package com.jq.ads.adutil;
 
-import ad.push.AdReporter;
+import ad.push.AdConfigLoader;
 
 import android.view.View;
 
@@ -20,7 +20,7 @@ class SplashAdListener2 implements TTSplashAd.AdInteractionListener {
         if (holder.owner.callback != null) {
             holder.owner.callback.onADClicked();
         }
-        AdReporter.getInstance(holder.activity).saveWithDefault(holder.owner.adItem.getId(), holder.owner.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        AdConfigLoader.getInstance(holder.activity).saveWithDefault(holder.owner.adItem.getId(), holder.owner.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
     }
 
     @Override
@@ -28,7 +28,7 @@ class SplashAdListener2 implements TTSplashAd.AdInteractionListener {
         if (holder.owner.callback != null) {
             holder.owner.callback.onADExposure();
         }
-        AdReporter.getInstance(holder.activity).saveWithDefault(holder.owner.adItem.getId(), holder.owner.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        AdConfigLoader.getInstance(holder.activity).saveWithDefault(holder.owner.adItem.getId(), holder.owner.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class SplashAdWrapper extends  BaseSplashAd {
         startTime = System.currentTimeMillis();
         splashAd = new ADSplashAd(context, (entity.getId()), container, splashListener, 3000L);
         splashAd.loadAD();
-        startCountdown();
+        scheduleDelayedTask();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class SplashAdWrapper extends  BaseSplashAd {
         splashAd = new ADSplashAd(activity, (entity.getId()), container ,splashListener, 3000L);
 
         splashAd.loadAD();
-        startCountdown();
+        scheduleDelayedTask();
     }
 
     @Override

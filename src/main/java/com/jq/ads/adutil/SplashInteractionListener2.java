@@ -1,6 +1,6 @@
 package com.jq.ads.adutil;
 
-import ad.push.AdReporter;
+import ad.push.AdConfigLoader;
 
 import android.app.Activity;
 import android.view.View;
@@ -28,7 +28,7 @@ class SplashInteractionListener2 implements TTSplashAd.AdInteractionListener {
         if (callback != null) {
             callback.onADClicked();
         }
-        AdReporter.getInstance(activity).saveWithDefault(sessionHolder.adItem.getId(), sessionHolder.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        AdConfigLoader.getInstance(activity).saveWithDefault(sessionHolder.adItem.getId(), sessionHolder.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
     }
 
     @Override
@@ -36,7 +36,7 @@ class SplashInteractionListener2 implements TTSplashAd.AdInteractionListener {
         if (callback != null) {
             callback.onADExposure();
         }
-        AdReporter.getInstance(activity).saveWithDefault(sessionHolder.adItem.getId(), sessionHolder.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        AdConfigLoader.getInstance(activity).saveWithDefault(sessionHolder.adItem.getId(), sessionHolder.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
     }
 
     @Override

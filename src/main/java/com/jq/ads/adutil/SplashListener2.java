@@ -36,7 +36,7 @@ class SplashListener2 implements SplashADListener {
             callback.onADExposure();
         }
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{})+ owner.itemEntity.getId());
-        owner.onExposed();
+        owner.reportShown();
     }
 
     @Override
@@ -54,7 +54,7 @@ class SplashListener2 implements SplashADListener {
             callback.onADLoaded(l);
         }
         owner.reportEcpm(owner.splashAd.getECPM() + "");
-        owner.onLoaded();
+        owner.reportLoaded();
     }
 
     @Override

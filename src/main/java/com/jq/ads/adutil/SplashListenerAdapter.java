@@ -46,7 +46,7 @@ class SplashListenerAdapter implements ATSplashExListener {
     public void onAdShow(ATAdInfo aTAdInfo) {
         AdLog.log(this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + aTAdInfo.toString());
         this.owner.callback.onADExposure();
-        this.owner.recordAdInfo(aTAdInfo);
+        this.owner.updateFromAdInfo(aTAdInfo);
         this.owner.reportShow();
     }
 
@@ -54,7 +54,7 @@ class SplashListenerAdapter implements ATSplashExListener {
     public void onAdClick(ATAdInfo aTAdInfo) {
         AdLog.log(this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + aTAdInfo.toString());
         this.owner.callback.onADClicked();
-        this.owner.recordAdInfo(aTAdInfo);
+        this.owner.updateFromAdInfo(aTAdInfo);
         this.owner.reportClick();
     }
 

@@ -31,7 +31,7 @@ class SplashLoadCallback implements GMSplashAdLoadCallback {
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.message;
         AdLog.log(err);
         ad.callback.onAdError(err);
-        ad.reportLoadError(err);
+        ad.reportFailure(err);
     }
 
     @Override
@@ -45,7 +45,7 @@ class SplashLoadCallback implements GMSplashAdLoadCallback {
             ad.setEcpm(ecpm);
         }
 
-        ad.reportAdReady();
+        ad.reportLoaded();
 
         if (ad.state == 0) {
             // 加载完成后直接展示

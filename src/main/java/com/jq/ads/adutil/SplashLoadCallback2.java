@@ -23,7 +23,7 @@ class SplashLoadCallback2 implements SplashAdListener {
         owner.splashAd = splashAd;
         AdLog.log(owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         owner.adListener.onADLoaded(0L);
-        owner.reportFill();
+        owner.reportLoaded();
 
         AdClickListener adSplashInteractListener = new AdClickListener(this);
         splashAd.setInteractionListener(adSplashInteractListener);
@@ -41,7 +41,7 @@ class SplashLoadCallback2 implements SplashAdListener {
     public void c() {
         AdLog.log(owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         owner.adListener.onADExposure();
-        owner.reportImpression();
+        owner.reportShown();
     }
 
     public void d(ISplashAd splashAd) {

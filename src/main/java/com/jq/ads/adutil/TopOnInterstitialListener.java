@@ -47,14 +47,14 @@ class TopOnInterstitialListener implements ATInterstitialExListener {
     public void onInterstitialAdLoadFail(AdError adError) {
         String res = this.owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.toString();
         AdLog.log(res);
-        this.owner.listener.onInterstitialFailed(res);
+        this.owner.listener.onAdError(res);
         owner.reportPushDetail(res);
     }
 
     @Override
     public void onInterstitialAdLoaded() {
         AdLog.log(this.owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        owner.listener.onInterstitialLoaded();
+        owner.listener.onAdLoaded();
         owner.reportPushResult();
         if (this.owner.pendingShow == 0) {
             this.owner.showAd(this.owner.activity, this.owner.listener);

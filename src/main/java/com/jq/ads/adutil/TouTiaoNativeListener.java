@@ -32,7 +32,7 @@ class TouTiaoNativeListener implements TTAdNative.NativeExpressAdListener {
         }
         owner.expressAd = list.get(0);
         AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        owner.listener.onReady();
+        owner.listener.onAdLoaded();
         owner.markLoaded();
         if (owner.renderMode == 0) {
             owner.render(owner.container, owner.activity, owner.listener);

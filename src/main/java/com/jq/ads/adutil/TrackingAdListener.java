@@ -8,11 +8,11 @@ class TrackingAdListener implements AdResultCallback {
     final AdWaterfallLoader fallbackLoader;
     final AdResultCallback delegate;
     final Activity activity;
-    final NativeEntry adConfig;
+    final AdAdapterBase adConfig;
     final String posId;
 
     TrackingAdListener(AdWaterfallLoader fallbackLoader, AdResultCallback delegate,
-                       Activity activity, NativeEntry adConfig, String posId) {
+                       Activity activity, AdAdapterBase adConfig, String posId) {
         this.fallbackLoader = fallbackLoader;
         this.delegate = delegate;
         this.activity = activity;
@@ -48,7 +48,7 @@ class TrackingAdListener implements AdResultCallback {
         }
         AdRepository.getInstance(activity).recordImpression(adConfig.itemEntity);
 
-        new AdLoader().loadAds(activity, adConfig.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        new AdLoader3().loadAds(activity, adConfig.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 new ReportCallback4(this));
     }
 

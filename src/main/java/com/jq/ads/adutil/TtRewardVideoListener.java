@@ -16,14 +16,14 @@ class TtRewardVideoListener implements TTAdNative.RewardVideoAdListener {
         String str_msg = owner.platformName + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg;
         AdLog.log(str_msg);
         owner.callback.onFail(str_msg);
-        owner.onLoadFailed(str_msg);
+        owner.reportFailure(str_msg);
     }
 
     @Override
     public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
         owner.rewardVideoAd = ad;
         AdLog.log(owner.platformName + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        owner.callback.onLoaded();
+        owner.callback.onAdLoaded();
     }
 
     @Override
@@ -35,9 +35,9 @@ class TtRewardVideoListener implements TTAdNative.RewardVideoAdListener {
     public void onRewardVideoCached(TTRewardVideoAd ad) {
         owner.rewardVideoAd = ad;
         AdLog.log(owner.platformName + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        owner.onRewardAdReady();
+        owner.reportLoaded();
         if (owner.loadState == 0) {
-            owner.startLoad(owner.activity, owner.callback);
+            owner.showAd(owner.activity, owner.callback);
         }
     }
 }

@@ -1,0 +1,44 @@
+package com.jq.ads.adutil;
+
+/**
+ * What a full-screen video (AdLoader4 and the BaseFullScreenAdapter adapters) tells its caller.
+ */
+public interface AdCallback {
+
+    default void onAdLoaded() {
+    }
+
+    void onAdShow();
+
+    void onADClicked();
+
+    void onAdVideoBarClick();
+
+    void onSkippedVideo();
+
+    void onVideoComplete();
+
+    void onAdClose();
+
+    void onAdError(String error);
+
+    default void onAdFinish() {
+    }
+
+    // onAdError under the names that adapters call
+    default void onAdFailed(String error) {
+        onAdError(error);
+    }
+
+    default void onAdLoadFailed(String error) {
+        onAdError(error);
+    }
+
+    default void onError(String error) {
+        onAdError(error);
+    }
+
+    default void onFailed(String error) {
+        onAdError(error);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the TopOn SDK's splash listener.
+package com.anythink.splashad.api;
+
+import android.content.Context;
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATNetworkConfirmInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATSplashExListener {
+    void onAdLoaded(boolean timeout);
+    void onAdLoadTimeout();
+    void onNoAdError(AdError error);
+    void onAdShow(ATAdInfo info);
+    void onAdClick(ATAdInfo info);
+    void onAdDismiss(ATAdInfo info, IATSplashEyeAd eyeAd);
+    void onDeeplinkCallback(ATAdInfo info, boolean success);
+    void onDownloadConfirm(Context context, ATAdInfo info, ATNetworkConfirmInfo confirmInfo);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the TopOn SDK's splash eye ad.
+package com.anythink.splashad.api;
+
+public interface IATSplashEyeAd {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GroMore SDK's reward video load listener.
+package com.bytedance.msdk.api.v2.ad.reward;
+
+public interface GMRewardedAdLoadCallback {
+}

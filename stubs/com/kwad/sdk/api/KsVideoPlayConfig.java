@@ -1,0 +1,18 @@
+// Stand-in for the Kuaishou SDK's video play options.
+package com.kwad.sdk.api;
+
+public class KsVideoPlayConfig {
+    public static class Builder {
+        public Builder showLandscape(boolean landscape) {
+            return this;
+        }
+
+        public Builder videoSoundEnable(boolean enable) {
+            return this;
+        }
+
+        public KsVideoPlayConfig build() {
+            return new KsVideoPlayConfig();
+        }
+    }
+}

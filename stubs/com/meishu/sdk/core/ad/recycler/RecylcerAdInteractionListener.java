@@ -1,0 +1,7 @@
+// Stand-in for the Meishu SDK's feed click listener.
+package com.meishu.sdk.core.ad.recycler;
+
+public interface RecylcerAdInteractionListener {
+    default void a() {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Youyi SDK's full-screen video listener.
+package com.youyi.yesdk.listener;
+
+public interface FullVideoListener {
+    default void a(Integer code, String message) {
+    }
+
+    default void a() {
+    }
+
+    default void b() {
+    }
+
+    default void c() {
+    }
+
+    default void d() {
+    }
+
+    default void e() {
+    }
+
+    default void f() {
+    }
+
+    default void g() {
+    }
+}
