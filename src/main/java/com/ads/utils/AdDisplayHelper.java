@@ -14,16 +14,16 @@ public class AdDisplayHelper {
 
         int windowWidth = NetworkUtils.pxToDp(activity,activity.getResources().getDisplayMetrics().widthPixels);
         ExpressAdManager adManager = new ExpressAdManager();
-        adManager.loadAd(activity,targetContainer,StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),true,windowWidth,0,new BannerAdListener());
+        adManager.loadAdInternal(activity,targetContainer,StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),true,windowWidth,0,new BannerAdListener());
     }
 
     public static void showFeedAd(Activity activity){
         AdWaterfallLoader adLoader = new AdWaterfallLoader();
-        adLoader.loadAd(activity,StringDecoder.decode(new byte[]{}, new byte[]{}),true,new FeedAdListener());
+        adLoader.loadAd(activity,StringDecoder.decode(new byte[]{}, new byte[]{}),true,new RewardAdListener());
     }
     public static void showNativeAd(Activity activity){
         AdManager adManager = new AdManager();
-        adManager.loadAd(activity,null,StringDecoder.decode(new byte[]{}, new byte[]{}),true,new NativeAdListener());
+        adManager.loadAdWithFallback(activity,null,StringDecoder.decode(new byte[]{}, new byte[]{}),true,new NativeAdListener());
     }
 
     public static void showRewardVideoAd(Activity activity){

@@ -150,7 +150,7 @@ public class AdCache {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
-        Collections.sort(splashQueue, new InterstitialComparator(this));
+        Collections.sort(splashQueue, new BestComparator(this));
 
         // 删除已过期的广告
         ArrayList<AdLoader> remove = new ArrayList<>();
@@ -210,7 +210,7 @@ public class AdCache {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
-        Collections.sort(drawQueue, new DrawComparator(this));
+        Collections.sort(drawQueue, new BestComparator(this));
 
         // 删除已过期的广告
         ArrayList<BaseAd2> remove = new ArrayList<>();
@@ -280,7 +280,7 @@ public class AdCache {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
-        Collections.sort(nativeQueue, new PriceComparator2(this));
+        Collections.sort(nativeQueue, new BestComparator(this));
 
         // 删除已过期的广告
         ArrayList<AdAdapterBase> remove = new ArrayList<>();
@@ -315,7 +315,7 @@ public class AdCache {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
-        Collections.sort(rewardQueue, new RewardComparator(this));
+        Collections.sort(rewardQueue, new BestComparator(this));
 
         // 删除已过期的广告
         ArrayList<BaseSplashAd> remove = new ArrayList<>();

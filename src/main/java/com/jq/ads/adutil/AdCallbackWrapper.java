@@ -53,7 +53,7 @@ class AdCallbackWrapper implements AdListener {
         }
         AdRepository.getInstance(activity).recordImpression(loader.entity);
         AdLoader3 chain = new AdLoader3();
-        chain.loadAds(activity, loader.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), new AdShowLoadCallback(this));
+        chain.loadAds(activity, loader.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 
     @Override

@@ -61,7 +61,7 @@ class AdCallbackWrapper2 implements AdEventListener {
         }
         AdRepository.getInstance(activity).recordImpression(entity);
         AdLoader3 loader = new AdLoader3();
-        loader.loadAds(activity, slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ClickCallback(this));
+        loader.loadAds(activity, slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 
     @Override

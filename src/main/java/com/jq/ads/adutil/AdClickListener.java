@@ -18,7 +18,7 @@ class AdClickListener implements InteractionListener {
     // 广告点击回调
     public void a() {
         AdLog.log(splashLoadCallback.owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        splashLoadCallback.owner.callback.onADClicked();
+        splashLoadCallback.owner.adListener.onADClicked();
 
         splashLoadCallback.owner.reportClick();
     }

@@ -75,7 +75,7 @@ public class AdLoader4 {
         if (item.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             adInstance = new TouTiaoFullScreenAd(activity, item, adSpot, logTag, 0);
         } else if (item.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            adInstance = new InterstitialController(activity, item, adSpot, logTag, 0);
+            adInstance = new SecondaryAdInstance(activity, item, adSpot, logTag, 0);
         } else if (item.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             if (item.getStyle() != null) {
                 if (item.getStyle().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

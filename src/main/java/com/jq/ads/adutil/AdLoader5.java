@@ -1,7 +1,5 @@
 package com.jq.ads.adutil;
 
-import ad.push.AdDispatcher;
-
 import android.app.Activity;
 import android.util.Log;
 
@@ -50,10 +48,11 @@ public class AdLoader5 {
 
     private void bindActivity(Activity activity) {
 
-        if (this.activity == null) {
+        if (activity == null) {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
+        this.activity = activity;
     }
 
 
@@ -62,7 +61,7 @@ public class AdLoader5 {
         Log.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + this.activity);
 
         String tag = adPositionId.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? TAG_E : TAG_D;
-        List<AdItemEntity> list = AdDispatcher.getAdItems(activity, tag);
+        List<AdItemEntity> list = AdRepository.getInstance(activity).getAdsByType(tag);
 
         if (isEmpty(list)) {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -74,6 +73,15 @@ public class AdLoader5 {
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
+        if (entity.getPlatform().equals(platformA)) {
+            SplashAdImpl ad = new SplashAdImpl(activity, entity, adPositionId, tag, 0);
+            splashAds.add(ad);
+            return ad;
+        } else if (entity.getPlatform().equals(platformB)) {
+            GdtSplashAd ad = new GdtSplashAd(activity, entity, adPositionId, tag, 0);
+            gdtSplashAds.add(ad);
+            return ad;
+        }
         return null;
 
     }
@@ -85,7 +93,7 @@ public class AdLoader5 {
 
     public BaseFullScreenAdapter loadInterstitial(Activity activity, String adPositionId) {
 
-        List<AdItemEntity> list = AdDispatcher.getAdItems(this.activity, TAG_C);
+        List<AdItemEntity> list = AdRepository.getInstance(this.activity).getAdsByType(TAG_C);
 
         if (isEmpty(list)) {
 
@@ -100,6 +108,15 @@ public class AdLoader5 {
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{})
                 + entity.getPlatform());
 
+        if (entity.getPlatform().equals(platformA)) {
+            TouTiaoFullScreenAd ad = new TouTiaoFullScreenAd(activity, entity, adPositionId, TAG_C, 0);
+            fullScreenAds.add(ad);
+            return ad;
+        } else if (entity.getPlatform().equals(platformB)) {
+            SecondaryAdInstance ad = new SecondaryAdInstance(activity, entity, adPositionId, TAG_C, 0);
+            addBanner(ad);
+            return ad;
+        }
         return null;
 
     }
@@ -148,9 +165,9 @@ public class AdLoader5 {
         return null;
     }
 
-    public RewardVideoAd loadRewardVideo(Activity activity, String adPositionId) {
+    public AdAdapterBase loadRewardVideo(Activity activity, String adPositionId) {
 
-        List<AdItemEntity> list = AdDispatcher.getAdItems(this.activity, TAG_F);
+        List<AdItemEntity> list = AdRepository.getInstance(this.activity).getAdsByType(TAG_F);
 
 
         if (isEmpty(list)) {
@@ -166,6 +183,11 @@ public class AdLoader5 {
 
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + entity.getPlatform());
 
+        if (entity.getPlatform().equals(platformA)) {
+            return new RewardVideoAdapter2(activity, entity, adPositionId, TAG_F, 0);
+        } else if (entity.getPlatform().equals(platformB)) {
+            return new RewardVideoAdapter(activity, entity, adPositionId, TAG_F, 0);
+        }
         return null;
     }
 

@@ -90,7 +90,7 @@ public class AdWaterfallLoader {
         } else if (advert.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             entry = new KsRewardVideoAdapter(context,advert, advertId, codeId,0);
         }else if (advert.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            entry = new RewardVideoLoader(context,advert, advertId, codeId,0);
+            entry = new RewardVideoAdProvider(context,advert, advertId, codeId,0);
         }  else if (advert.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
              entry = new RewardAd(context,advert, advertId, codeId,0);
         }  else if (advert.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

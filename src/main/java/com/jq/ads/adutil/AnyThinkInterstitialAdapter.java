@@ -64,14 +64,14 @@ public class AnyThinkInterstitialAdapter extends AdLoader {
     }
 
     @Override
-    public void prepareAd(Activity activity, AdListener callback) {
+    public void loadAd(Activity activity, AdListener callback) {
         this.activity = activity;
         this.callback = callback;
         loadAd(callback);
     }
 
     @Override
-    public void onReportEvent(String adInfo, String event) {
+    public void setExtras(String adInfo, String event) {
 
     }
 

@@ -217,7 +217,7 @@ public class AnythinkNativeAd extends BaseAd2 {
     }
 
     @Override
-    public void initWithContainer(ViewGroup adContainer, Activity activity, AdEventListener listener) {
+    public void render(ViewGroup adContainer, Activity activity, AdEventListener listener) {
         callback = listener;
         this.activity = activity;
         container = adContainer;
@@ -226,7 +226,7 @@ public class AnythinkNativeAd extends BaseAd2 {
     }
 
     @Override
-    public void preload(Activity activity, final ViewGroup container, int dpWidth, int dpHeight, AdEventListener listener) {
+    public void loadAdWithSize(Activity activity, final ViewGroup container, int dpWidth, int dpHeight, AdEventListener listener) {
         callback = listener;
         width = NetworkUtils.dpToPx(activity, dpWidth);
         height = NetworkUtils.dpToPx(activity, 200.0F);

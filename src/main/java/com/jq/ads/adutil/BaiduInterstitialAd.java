@@ -10,7 +10,7 @@ import com.ads.utils.StringUtils2;
 import com.pho.gallery.StringDecoder;
 
 public class BaiduInterstitialAd extends BaseFullScreenAdapter {
-    AdEventCallback callback;
+    AdCallback callback;
     ViewGroup container;
     ExpressInterstitialAd interstitialAd;
     ExpressInterstitialListener loadListener = new ExpressInterstitialListener2(this);
@@ -21,7 +21,7 @@ public class BaiduInterstitialAd extends BaseFullScreenAdapter {
     );
 
     @Override
-    public void onAdInfo(String first, String second) {
+    public void setExtras(String first, String second) {
 
     }
 
@@ -30,14 +30,14 @@ public class BaiduInterstitialAd extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void initAd(Activity activity, AdEventCallback callback) {
+    public void loadAndShow(Activity activity, AdCallback callback) {
         this.activity = activity;
         this.callback = callback;
         loadAd(activity, callback);
     }
 
     @Override
-    public void showAd(Activity activity, AdEventCallback callback) {
+    public void showAd(Activity activity, AdCallback callback) {
         this.callback = callback;
         this.activity = activity;
         this.container = container;
@@ -45,7 +45,7 @@ public class BaiduInterstitialAd extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void loadAd(Activity activity, AdEventCallback callback) {
+    public void loadAd(Activity activity, AdCallback callback) {
         this.callback = callback;
         interstitialAd = new ExpressInterstitialAd(activity.getApplicationContext(), itemEntity.getId());
         interstitialAd.setLoadListener(loadListener);

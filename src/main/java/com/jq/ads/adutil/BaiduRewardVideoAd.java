@@ -46,7 +46,7 @@ public class BaiduRewardVideoAd extends AdAdapterBase {
     }
 
     @Override
-    public void onBidResult(String eid, String ecpm) {
+    public void onEvent(String eid, String ecpm) {
     }
 
     @Override
@@ -57,7 +57,7 @@ public class BaiduRewardVideoAd extends AdAdapterBase {
     }
 
     @Override
-    public void requestAd(Activity act, AdResultCallback resultCallback) {
+    public void reloadAd(Activity act, AdResultCallback resultCallback) {
         activity = act;
         adListener = resultCallback;
         loadAd(act, resultCallback);

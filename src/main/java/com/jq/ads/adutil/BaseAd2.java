@@ -11,6 +11,8 @@ import com.jq.ads.entity.AdItemEntity;
  */
 public abstract class BaseAd2 extends BaseAd {
     public String userId;
+    /** The width of the ad, as the adapter keeps it. */
+    public int width;
 
     public BaseAd2(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
         super(activity, adItem, position, adType, cacheType);

@@ -27,7 +27,7 @@ class ChainLoadCallback implements AdEventListener {
     }
 
     @Override
-    public void onLoadFailed(String msg) {
+    public void onAdLoadFailed(String msg) {
         // Try the next pending entity before reporting failure
         if (parentRequester.pendingEntities.size() > 0) {
             AdLoader3 adLoader3 = parentRequester;
@@ -41,7 +41,7 @@ class ChainLoadCallback implements AdEventListener {
     }
 
     @Override
-    public void onLoadSucceeded() {
+    public void onAdLoaded() {
         AdLog.log(StringDecoder.decode(new byte[]{}
                 , new byte[]{}) + adHolder.itemEntity.toString());
         AdCache.getInstance().drawQueue.add(adHolder);

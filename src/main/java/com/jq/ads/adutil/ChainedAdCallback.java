@@ -22,7 +22,7 @@ class ChainedAdCallback implements AdEventCallback {
     final String posId;
 
     @Override
-    public void onLoadFailed(String msg) {
+    public void onAdError(String msg) {
         // Fall back to the next queued ad item, if any
         if (loader.adQueue == null || loader.adQueue.size() == 0) {
             if (callback != null) {
@@ -34,7 +34,7 @@ class ChainedAdCallback implements AdEventCallback {
     }
 
     @Override
-    public void onLoadSucceeded() {
+    public void onAdLoaded() {
         if (callback != null) {
             callback.onAdLoaded();
         }
@@ -47,7 +47,7 @@ class ChainedAdCallback implements AdEventCallback {
         }
         AdRepository.getInstance(activity).recordImpression(entity);
         AdLoader3 loader3 = new AdLoader3();
-        loader3.loadAds(activity, posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new CompletionCallback(this));
+        loader3.loadAds(activity, posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
 
     }
 

@@ -68,7 +68,7 @@ class ChainedAdListener implements SplashCallback {
         adLoader3.loadAds(this.activity, this.adItem.posId, StringDecoder.decode(
                 new byte[]{} ,
                 new byte[]{}
-        ), new ExposureCallback2(this));
+        ), new ReportCallback(this));
 
     }
 

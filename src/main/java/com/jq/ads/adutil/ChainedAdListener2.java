@@ -21,7 +21,7 @@ class ChainedAdListener2 implements AdResultCallback {
     }
 
     @Override
-    public void onError(String str) {
+    public void onAdError(String str) {
         // Falls back to the next remaining ad item, if any
         if (this.group.adItems == null || this.group.adItems.size() == 0) {
             this.listener.onAdError(str);
@@ -31,7 +31,7 @@ class ChainedAdListener2 implements AdResultCallback {
     }
 
     @Override
-    public void onAdLoad() {
+    public void onAdLoaded() {
         if (this.listener != null) {
             this.listener.onAdLoaded();
         }
@@ -43,7 +43,7 @@ class ChainedAdListener2 implements AdResultCallback {
             this.listener.onAdShow();
         }
         AdRepository.getInstance(this.activity).recordImpression(this.entity);
-        new AdLoader3().loadAds(this.activity, this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback3(this));
+        new AdLoader3().loadAds(this.activity, this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 
     @Override

@@ -175,7 +175,7 @@ public class ExpressAdManager {
                 view.setOnTouchListener(new ContentTouchListener(this, callback));
             }
         }
-        closeButton.setOnClickListener(new CloseClickListener(this, callback));
+        closeButton.setOnClickListener(new HangUpCloseListener(this, callback));
         container.addView(view, new ViewGroup.LayoutParams(-1, -1));
         return adContainer;
     }

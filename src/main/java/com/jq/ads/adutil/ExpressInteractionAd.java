@@ -59,7 +59,7 @@ public class ExpressInteractionAd extends AdLoader {
     }
 
     @Override
-    public void loadAdForActivity(Activity outA, AdListener callback) {
+    public void loadAd(Activity outA, AdListener callback) {
         this.callback = callback;
         DisplayMetrics m = outA.getResources().getDisplayMetrics();
         int w = m.widthPixels;

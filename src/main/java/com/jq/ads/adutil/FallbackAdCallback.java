@@ -63,7 +63,7 @@ class FallbackAdCallback implements AdListener {
         AdRepository.getInstance(activity).recordImpression(this.entity);
         AdLoader3 chainedAdLoader = new AdLoader3();
         String placement = this.placementId;
-        chainedAdLoader.loadAds(this.activity, placement, StringDecoder.decode(new byte[]{}, new byte[]{}), new ChainedShowListener(this));
+        chainedAdLoader.loadAds(this.activity, placement, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 
     @Override

@@ -70,7 +70,7 @@ class FallbackAdListener implements SplashCallback {
 
         AdRepository.getInstance(this.activity).recordImpression(this.entity);
         AdLoader3 adLoader3 = new AdLoader3();
-        adLoader3.loadAds(this.activity, this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ExposureCallback(this));
+        adLoader3.loadAds(this.activity, this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
 
     }
 

@@ -41,27 +41,27 @@ public class FullScreenVideoAdapter extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void start(Activity activity, AdCallback listener2) {
+    public void loadAndShow(Activity activity, AdCallback listener2) {
         this.activity = activity;
         this.callback = listener2;
-        loadFullScreenAd(activity, listener2);
+        loadAd(activity, listener2);
     }
 
     @Override
-    public void show(Activity activity, AdCallback listener2) {
+    public void showAd(Activity activity, AdCallback listener2) {
         this.activity = activity;
         this.callback = listener2;
         fullScreenAd.show();
     }
 
     @Override
-    public void loadFullScreenAd(Activity context, AdCallback listener2) {
+    public void loadAd(Activity context, AdCallback listener2) {
         this.callback = listener2;
         fullScreenAd = new FullScreenVideoAd(context.getApplicationContext(), adItem.getId(), adListener, false);
         fullScreenAd.load();
     }
 
     @Override
-    public void onEvent(String event, String msg) {
+    public void setExtras(String event, String msg) {
     }
 }

@@ -36,7 +36,7 @@ public class FullVideoAdapter extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void reloadAd(final Activity context, AdCallback callback) {
+    public void loadAndShow(final Activity context, AdCallback callback) {
         this.listener=callback;
         this.activity=context;
         loadAd(context,callback);
@@ -57,6 +57,6 @@ public class FullVideoAdapter extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void onEvent(String advertId, String data) {
+    public void setExtras(String advertId, String data) {
     }
 }

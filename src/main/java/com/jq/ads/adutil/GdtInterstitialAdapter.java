@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.ViewGroup;
 
 import com.jq.ads.entity.AdItemEntity;
-import com.ads.utils.StringUtil;
+import com.ads.utils.StringUtils2;
 import com.pho.gallery.StringDecoder;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
@@ -19,7 +19,7 @@ public class GdtInterstitialAdapter extends AdLoader {
     }
 
     @Override
-    public void preloadAd(AdListener callback) {
+    public void loadAd(AdListener callback) {
         this.callback = callback;
         interstitialAd = new UnifiedInterstitialAD(activity, itemEntity.getId(), new GdtInterstitialListener(this, callback));
         interstitialAd.loadAD();
@@ -28,7 +28,7 @@ public class GdtInterstitialAdapter extends AdLoader {
     @Override
     public void loadAd(Activity activity, AdListener callback) {
         this.callback = callback;
-        interstitialAd = new UnifiedInterstitialAD(activity, itemEntity.getId(), new GdtInterstitialActivityListener(this, callback, activity));
+        interstitialAd = new UnifiedInterstitialAD(activity, itemEntity.getId(), new InterstitialAdListener2(this, callback, activity));
         interstitialAd.loadAD();
     }
 
@@ -40,7 +40,7 @@ public class GdtInterstitialAdapter extends AdLoader {
     }
 
     @Override
-    public void setExtraParams(String key, String value) {
+    public void setExtras(String key, String value) {
     }
 
 
@@ -53,7 +53,7 @@ public class GdtInterstitialAdapter extends AdLoader {
         int ecpm = 0;
         if (itemEntity.getStyle().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String ecpmLevel = interstitialAd.getECPMLevel();
-            if (!StringUtil.isEmpty((CharSequence) ecpmLevel)) {
+            if (!StringUtils2.isEmpty((CharSequence) ecpmLevel)) {
                 ecpm = Integer.parseInt(ecpmLevel);
                 AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
             }
@@ -62,7 +62,7 @@ public class GdtInterstitialAdapter extends AdLoader {
             AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
         } else {
             String ecpmLevel = interstitialAd.getECPMLevel();
-            if (!StringUtil.isEmpty((CharSequence) ecpmLevel)) {
+            if (!StringUtils2.isEmpty((CharSequence) ecpmLevel)) {
                 ecpm = Integer.parseInt(ecpmLevel);
                 AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
             }

@@ -72,14 +72,14 @@ public class GdtSplashAd extends BaseSplashAd {
     }
 
     @Override
-    public void showDelayed(FrameLayout container, Activity a, SplashCallback callback) {
+    public void showAd(FrameLayout container, Activity a, SplashCallback callback) {
         this.callback = callback;
         container.removeAllViews();
         new Handler().postDelayed(new DelayedSplashTask(this, a, container), 100);
     }
 
     @Override
-    public void showFullScreen(Activity a, FrameLayout container, SplashCallback callback) {
+    public void loadSplashSwapped(Activity a, FrameLayout container, SplashCallback callback) {
         this.callback = callback;
         splashAd = new SplashAD(a, itemEntity.getId(), new SplashListener2(this, callback), 5000);
         container.removeAllViews();
@@ -87,6 +87,6 @@ public class GdtSplashAd extends BaseSplashAd {
     }
 
     @Override
-    public void setExtras(String key,String val){
+    public void onEvent(String key,String val){
     }
 }

@@ -53,7 +53,7 @@ public class GromoreFullVideoAd extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void retryLoad(Activity activity, AdCallback callback) {
+    public void loadAndShow(Activity activity, AdCallback callback) {
         this.callback = callback;
         this.activity = activity;
         loadAd(activity, callback);
@@ -75,7 +75,7 @@ public class GromoreFullVideoAd extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void onCustomEvent(String adCustomEventType, String adCustomEventMsg) {
+    public void setExtras(String adCustomEventType, String adCustomEventMsg) {
     }
 
 }

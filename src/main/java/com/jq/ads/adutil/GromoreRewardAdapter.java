@@ -27,7 +27,7 @@ public class GromoreRewardAdapter extends AdAdapterBase {
 
     public GromoreRewardAdapter(Activity activity, AdItemEntity adItemEntity, String str_adno, String str_prosId, int requestType) {
         super(activity, adItemEntity, str_adno, str_prosId, requestType);
-        loadCallback = new RewardLoadCallback(this);
+        loadCallback = new GromoreRewardLoadCallback(this);
         rewardListener = new RewardedAdListener(this);
 
     }
@@ -85,7 +85,7 @@ public class GromoreRewardAdapter extends AdAdapterBase {
     }
 
     @Override
-    public void onInfoChanged(String str_who, String str_msg) {
+    public void onEvent(String str_who, String str_msg) {
 
     }
 

@@ -52,7 +52,7 @@ public class InterstitialAdImpl extends AdLoader {
     }
 
     @Override
-    public void onEvent(String action, String action_response) {
+    public void setExtras(String action, String action_response) {
 
     }
 
@@ -78,7 +78,7 @@ public class InterstitialAdImpl extends AdLoader {
     }
 
     @Override
-    public void loadAndShowAd(Activity activity, AdListener callback) {
+    public void loadAd(Activity activity, AdListener callback) {
         this.activity = activity;
         this.callback = callback;
         loadAd(callback);

@@ -20,14 +20,14 @@ public class InterstitialFullAdPlatform extends BaseFullScreenAdapter {
     GMInterstitialFullAd interstitialAd;
     GMInterstitialFullAdLoadCallback loadCallback = new GmInterstitialLoadCallback2(this);
     GMInterstitialFullAdListener adListener = new GmInterstitialListenerAdapter(this);
-    AdEventCallback callback;
+    AdCallback callback;
 
     public InterstitialFullAdPlatform(Activity ctx, AdItemEntity entity, String slotId, String posId, int index) {
         super(ctx, entity, slotId, posId, index);
     }
 
     @Override
-    public void loadAd(Activity activity, AdEventCallback callbackRef) {
+    public void loadAd(Activity activity, AdCallback callbackRef) {
         this.callback = callbackRef;
         String userIdValue = ConfigStore.getDefault().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (StringUtils2.isEmpty(userIdValue)) {
@@ -50,14 +50,14 @@ public class InterstitialFullAdPlatform extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void preload(Activity activity, AdEventCallback callbackRef) {
+    public void loadAndShow(Activity activity, AdCallback callbackRef) {
         this.activity = activity;
         this.callback = callbackRef;
         loadAd(activity, callbackRef);
     }
 
     @Override
-    public void showAd(Activity activity, AdEventCallback callbackRef) {
+    public void showAd(Activity activity, AdCallback callbackRef) {
         this.activity = activity;
         this.callback = callbackRef;
         if (this.interstitialAd == null || !this.interstitialAd.isReady()) {
@@ -72,6 +72,6 @@ public class InterstitialFullAdPlatform extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void onAdEvent(String event, String message) {
+    public void setExtras(String event, String message) {
     }
 }

@@ -1,6 +1,6 @@
 package com.jq.ads.adutil;
 
-import common.prefs.PrefStore;
+import ad.push.SharedPrefs;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -34,7 +34,7 @@ public class InterstitialFullAdProvider extends AdLoader {
     public void loadAd(AdListener loadListener) {
         listener = loadListener;
 
-        String mUserId = PrefStore.getDefault().getString(StringDecoder.decode(new byte[]{}
+        String mUserId = SharedPrefs.getDefault().getString(StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
         if (StringUtils2.isEmpty(mUserId)) {
             mUserId = UUID.randomUUID().toString();
@@ -76,7 +76,7 @@ public class InterstitialFullAdProvider extends AdLoader {
     }
 
     @Override
-    public void showAdWithListener(Activity activity, AdListener loadListener) {
+    public void loadAd(Activity activity, AdListener loadListener) {
         this.activity = activity;
         this.listener = loadListener;
         loadAd(loadListener);
@@ -88,7 +88,7 @@ public class InterstitialFullAdProvider extends AdLoader {
     }
 
     @Override
-    public void onExtraInfo(String bidEcpm, String mAdnName) {
+    public void setExtras(String bidEcpm, String mAdnName) {
 
     }
 }

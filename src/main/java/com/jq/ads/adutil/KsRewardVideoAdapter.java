@@ -34,7 +34,7 @@ public class KsRewardVideoAdapter extends AdAdapterBase {
     public void showAd(Activity activity, AdResultCallback callback) {
         // 此方法需要在show之前调用
         if (rewardVideoAd != null && rewardVideoAd.isAdEnable()) {
-            rewardVideoAd.setRewardAdInteractionListener(new RewardInteractionListener(this, callback));
+            rewardVideoAd.setRewardAdInteractionListener(new KsRewardInteractionListener(this, callback));
             rewardVideoAd.showRewardVideoAd(activity, null);
         }
         else {
@@ -58,7 +58,7 @@ public class KsRewardVideoAdapter extends AdAdapterBase {
     }
 
     @Override
-    public void onReportEvent(String adInfo, String event) {
+    public void onEvent(String adInfo, String event) {
 
     }
 }

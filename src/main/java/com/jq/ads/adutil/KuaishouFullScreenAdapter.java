@@ -17,7 +17,7 @@ public class KuaishouFullScreenAdapter extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void loadFullScreenAd(Activity activity, AdCallback fullScreenCallback) {
+    public void loadAd(Activity activity, AdCallback fullScreenCallback) {
         loadState = 0;
         fullScreenAd = null;
         long adPosId = Long.parseLong(itemEntity.getId());
@@ -41,7 +41,7 @@ public class KuaishouFullScreenAdapter extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void reloadAd(Activity activity, AdCallback fullScreenCallback) {
+    public void loadAndShow(Activity activity, AdCallback fullScreenCallback) {
         fullScreenAd = null;
         long adPosId = Long.parseLong(itemEntity.getId());
 
@@ -53,7 +53,7 @@ public class KuaishouFullScreenAdapter extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void onInfoChanged(String str_who, String str_msg) {
+    public void setExtras(String str_who, String str_msg) {
 
     }
 }

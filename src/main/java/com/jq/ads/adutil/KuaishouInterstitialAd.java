@@ -35,7 +35,7 @@ public class KuaishouInterstitialAd extends AdLoader {
     }
 
     @Override
-    public void loadInterstitial(AdListener adListener) {
+    public void loadAd(AdListener adListener) {
         this.renderMode = 1;
         this.interstitialAd = null;
         long parseLong = Long.parseLong(this.itemEntity.getId());
@@ -44,12 +44,12 @@ public class KuaishouInterstitialAd extends AdLoader {
     }
 
     @Override
-    public void showAdInGroup(Activity activity, ViewGroup viewGroup, AdListener adListener) {
+    public void showAd(Activity activity, ViewGroup viewGroup, AdListener adListener) {
         showInterstitial(activity, adListener);
     }
 
     @Override
-    public void loadAdWithActivity(Activity activity, AdListener adListener) {
+    public void loadAd(Activity activity, AdListener adListener) {
         this.renderMode = 0;
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         int width = metrics.widthPixels;
@@ -66,7 +66,7 @@ public class KuaishouInterstitialAd extends AdLoader {
     }
 
     @Override
-    public void onCustomEvent(String s, String s1) {
+    public void setExtras(String s, String s1) {
 
     }
 }

@@ -29,11 +29,11 @@ public class KuaishouSplashAd extends BaseSplashAd {
     public void loadAd(SplashCallback splashCallback) {
         long posId = Long.parseLong(entity.getId());
         KsScene kSScene = new KsScene.Builder(posId).needShowMiniWindow(false).build();
-        KsAdSDK.getLoadManager().loadSplashScreenAd(kSScene, new KuaishouSplashLoadListener(this, posId, splashCallback));
+        KsAdSDK.getLoadManager().loadSplashScreenAd(kSScene, new KsSplashLoadCallback(this, posId, splashCallback));
     }
 
     @Override
-    public void setExtras(String extra1, String extra2) {
+    public void onEvent(String extra1, String extra2) {
     }
 
     @Override
@@ -44,7 +44,7 @@ public class KuaishouSplashAd extends BaseSplashAd {
             return;
         }
         if (splashAd.isAdEnable()) {
-            View adView = splashAd.getView(activity, new KuaishouSplashInteractionListener(this, callback));
+            View adView = splashAd.getView(activity, new KsSplashInteractionListener(this, callback));
             if (container != null) {
                 container.removeAllViews();
                 adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -59,9 +59,9 @@ public class KuaishouSplashAd extends BaseSplashAd {
     }
 
     @Override
-    public void loadAndShowAd(Activity activity, FrameLayout sparesViewGroup, SplashCallback splashCallback) {
+    public void loadSplashSwapped(Activity activity, FrameLayout sparesViewGroup, SplashCallback splashCallback) {
         long posId = Long.parseLong(entity.getId());
         KsScene kSScene = new KsScene.Builder(posId).needShowMiniWindow(false).build();
-        KsAdSDK.getLoadManager().loadSplashScreenAd(kSScene, new KuaishouSplashLoadShowListener(this, splashCallback, activity, sparesViewGroup));
+        KsAdSDK.getLoadManager().loadSplashScreenAd(kSScene, new KsSplashViewLoader(this, splashCallback, activity, sparesViewGroup));
     }
 }

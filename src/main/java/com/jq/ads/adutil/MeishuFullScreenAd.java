@@ -21,7 +21,7 @@ public class MeishuFullScreenAd extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void applyParams(String str, String str2) {
+    public void setExtras(String str, String str2) {
 
     }
     @Override
@@ -32,7 +32,7 @@ public class MeishuFullScreenAd extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void requestAd(Activity activity, AdCallback adCallback) {
+    public void loadAndShow(Activity activity, AdCallback adCallback) {
         this.activity = activity;
         this.loadCallback = adCallback;
 

@@ -52,14 +52,14 @@ public class MeishuInterstitialAdapter extends AdLoader {
     }
 
     @Override
-    public void renderAd(Activity activity, AdListener callback) {
+    public void loadAd(Activity activity, AdListener callback) {
         this.activity = activity;
         this.callback = callback;
         loadAd(callback);
     }
 
     @Override
-    public void onInfoChanged(String str_who, String str_msg) {
+    public void setExtras(String str_who, String str_msg) {
 
     }
 }

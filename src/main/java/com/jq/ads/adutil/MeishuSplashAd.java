@@ -30,13 +30,13 @@ public class MeishuSplashAd extends BaseSplashAd {
     }
 
     @Override
-    public void loadWithCallback(SplashCallback callback) {
+    public void loadAd(SplashCallback callback) {
         this.callback = callback;
         callback.onADLoaded(0);
     }
 
     @Override
-    public void loadSplash(FrameLayout container, Activity activity, SplashCallback callback) {
+    public void showAd(FrameLayout container, Activity activity, SplashCallback callback) {
         this.container = container;
         this.activity = activity;
         this.callback = callback;
@@ -54,7 +54,7 @@ public class MeishuSplashAd extends BaseSplashAd {
     }
 
     @Override
-    public void onCustomEvent(String s, String s1) {
+    public void onEvent(String s, String s1) {
 
     }
 }

@@ -28,7 +28,7 @@ class NativeAdLoadListener implements ATNativeNetworkListener {
         owner.reportLoaded();
 
         if (owner.loadFlag == 0) {
-            owner.initWithContainer(owner.container, owner.activity, callback);
+            owner.render(owner.container, owner.activity, callback);
         }
     }
 }

@@ -56,7 +56,7 @@ public class NativeExpressAdProvider extends BaseAd2 {
     }
 
     @Override
-    public void bindView(ViewGroup vgAdParent, Activity ac, AdEventListener ael) {
+    public void render(ViewGroup vgAdParent, Activity ac, AdEventListener ael) {
         activity = ac;
         container = vgAdParent;
         callback = ael;
@@ -70,7 +70,7 @@ public class NativeExpressAdProvider extends BaseAd2 {
     }
 
     @Override
-    public void show(Activity activity, ViewGroup adParent, int adWidth, int adHeight, AdEventListener loadListener) {
+    public void loadAdWithSize(Activity activity, ViewGroup adParent, int adWidth, int adHeight, AdEventListener loadListener) {
         callback = loadListener;
         this.activity = activity;
         width = adWidth;

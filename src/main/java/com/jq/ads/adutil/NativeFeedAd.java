@@ -92,7 +92,7 @@ public class NativeFeedAd extends BaseAd2 {
     }
 
     @Override
-    public void showAd(ViewGroup container, Activity activity, AdEventListener listener) {
+    public void render(ViewGroup container, Activity activity, AdEventListener listener) {
         this.container = container;
         this.activity = activity;
         this.listener = listener;
@@ -120,11 +120,11 @@ public class NativeFeedAd extends BaseAd2 {
     }
 
     @Override
-    public void loadAdInGroup(Activity activity, ViewGroup parent, int rate, int direction, AdEventListener listener) {
+    public void loadAdWithSize(Activity activity, ViewGroup parent, int rate, int direction, AdEventListener listener) {
         this.activity = activity;
         this.container = parent;
 
-        this.slotIndex = rate;
+        this.width = rate;
         this.listener = listener;
         loadAd(listener, rate, direction);
     }

@@ -51,7 +51,7 @@ class NativeFeedListener implements BaiduNativeManager.FeedAdListener {
         owner.listener.onAdLoaded();
         owner.reportPushResult();
         if (owner.cacheType == 0) {
-            owner.showAd(owner.container, owner.activity, owner.listener);
+            owner.render(owner.container, owner.activity, owner.listener);
         }
     }
 

@@ -22,7 +22,7 @@ class PushTrackCallback implements AdCache.PoolListener {
     }
 
     @Override
-    public void onResult(AdItemEntity adEntry, int resultCode) {
+    public void onAdEvent(AdItemEntity adEntry, int resultCode) {
         if (resultCode == 1) {
             AdPushEntity pushEntry = new AdPushEntity();
             pushEntry.track_id = trackId;

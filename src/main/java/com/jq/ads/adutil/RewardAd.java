@@ -50,7 +50,7 @@ public class RewardAd extends AdAdapterBase {
      * 加载并显示广告
      */
     @Override
-    public void loadAndShowAd(Activity activity, AdResultCallback callback) {
+    public void reloadAd(Activity activity, AdResultCallback callback) {
         this.activity = activity;
         this.callback = callback;
         loadAd(activity,callback);

@@ -20,7 +20,7 @@ public class RewardVideoAdapter extends AdAdapterBase {
 	}
 	
 	@Override
-	public void onBiddingNotice(String logPrefix, String adTag) {
+	public void onEvent(String logPrefix, String adTag) {
 	
 	}
 	
@@ -45,7 +45,7 @@ public class RewardVideoAdapter extends AdAdapterBase {
 	}
 	
 	@Override
-	public void loadBiddingAd(Activity activity, AdResultCallback callback) {
+	public void reloadAd(Activity activity, AdResultCallback callback) {
 		adMode = 1;
 		resultCallback = callback;
 		rewardAd = new RewardVideoAD(activity, itemEntity.getId(), adListener);

@@ -54,7 +54,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase {
     }
 
     @Override
-    public void applyParams(String key, String value) {
+    public void onEvent(String key, String value) {
     }
 
 }

@@ -43,7 +43,7 @@ public class SplashAdAdapter extends BaseSplashAd {
     }
 
     @Override
-    public void loadInContainer(Activity activity2, FrameLayout frameLayout, SplashCallback callback) {
+    public void loadSplashSwapped(Activity activity2, FrameLayout frameLayout, SplashCallback callback) {
         this.callback = callback;
         this.container = frameLayout;
         this.activity = activity2;
@@ -51,7 +51,7 @@ public class SplashAdAdapter extends BaseSplashAd {
     }
 
     @Override
-    public void applyParams(String str, String str2) {
+    public void onEvent(String str, String str2) {
 
     }
 

@@ -64,7 +64,7 @@ public class SplashAdImpl extends BaseSplashAd {
     }
 
     @Override
-    public void loadAndShowAd(Activity activity, FrameLayout adContainer, SplashCallback callback) {
+    public void loadSplashSwapped(Activity activity, FrameLayout adContainer, SplashCallback callback) {
         this.callback = callback;
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
         int width = dm.widthPixels;

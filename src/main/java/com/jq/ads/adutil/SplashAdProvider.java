@@ -25,7 +25,7 @@ public class SplashAdProvider extends BaseSplashAd {
     GMSplashAd gmSplashAd;
 
     @Override
-    public void requestSplashAd(SplashCallback splashCallback) {
+    public void loadAd(SplashCallback splashCallback) {
         callback = splashCallback;
 
         gmSplashAd = new GMSplashAd(activity, adItem.getId());
@@ -55,7 +55,7 @@ public class SplashAdProvider extends BaseSplashAd {
 
 
     @Override
-    public void showSplashAd(FrameLayout containerView, Activity activity1, SplashCallback splashCallback) {
+    public void showAd(FrameLayout containerView, Activity activity1, SplashCallback splashCallback) {
         callback = splashCallback;
         container = containerView;
         this.activity = activity1;
@@ -72,15 +72,15 @@ public class SplashAdProvider extends BaseSplashAd {
     }
 
     @Override
-    public void prepareSplashAd(Activity activity1, FrameLayout container, SplashCallback splashCallback) {
+    public void loadSplashSwapped(Activity activity1, FrameLayout container, SplashCallback splashCallback) {
         callback = splashCallback;
         this.container = container;
         this.activity = activity1;
-        requestSplashAd(splashCallback);
+        loadAd(splashCallback);
     }
 
     @Override
-    public void onSplashStatus(String splashStatus, String splashStatusMsg) {
+    public void onEvent(String splashStatus, String splashStatusMsg) {
 
     }
 }

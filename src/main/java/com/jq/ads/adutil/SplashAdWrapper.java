@@ -44,7 +44,7 @@ public class SplashAdWrapper extends  BaseSplashAd {
     }
 
     @Override
-    public void showAdInto(Activity activity, FrameLayout container, SplashCallback callback) {
+    public void loadSplashSwapped(Activity activity, FrameLayout container, SplashCallback callback) {
 
         this.activity = activity;
         this.listener = callback;

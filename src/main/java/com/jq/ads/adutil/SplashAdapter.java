@@ -32,7 +32,7 @@ public class SplashAdapter extends BaseSplashAd {
     }
 
     @Override
-    public void loadSplash(SplashCallback adListener) {
+    public void loadAd(SplashCallback adListener) {
         this.adListener = adListener;
 
         SplashAdLoader splashAdLoader = new SplashAdLoader(activity, itemEntity.getId(), loadListener, 5000);
@@ -40,16 +40,16 @@ public class SplashAdapter extends BaseSplashAd {
     }
 
     @Override
-    public void prepareSplash(Activity activity, FrameLayout splashContainer, SplashCallback adListener) {
+    public void loadSplashSwapped(Activity activity, FrameLayout splashContainer, SplashCallback adListener) {
         this.splashContainer = splashContainer;
 
         this.activity = activity;
         this.adListener = adListener;
-        loadSplash(adListener);
+        loadAd(adListener);
     }
 
     @Override
-    public void showSplash(FrameLayout splashContainer, Activity activity, SplashCallback adListener) {
+    public void showAd(FrameLayout splashContainer, Activity activity, SplashCallback adListener) {
         this.splashContainer = splashContainer;
 
         this.activity = activity;
@@ -68,7 +68,7 @@ public class SplashAdapter extends BaseSplashAd {
     }
 
     @Override
-    public void applyParams(String key, String value) {
+    public void onEvent(String key, String value) {
 
     }
 }

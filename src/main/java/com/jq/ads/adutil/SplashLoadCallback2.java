@@ -29,7 +29,7 @@ class SplashLoadCallback2 implements SplashAdListener {
         splashAd.setInteractionListener(adSplashInteractListener);
 
         if (owner.cacheType == 0)
-            owner.showSplash(owner.splashContainer, owner.activity, owner.adListener);
+            owner.showAd(owner.splashContainer, owner.activity, owner.adListener);
     }
 
     @Override

@@ -39,7 +39,7 @@ class StreamAdCallback implements StreamAdListener {
         owner.adCallback.onAdLoaded();
         owner.reportLoaded();
         if (owner.cacheType == 0) {
-            owner.renderInto(owner.container, owner.activity, owner.adCallback);
+            owner.render(owner.container, owner.activity, owner.adCallback);
         }
     }
 }

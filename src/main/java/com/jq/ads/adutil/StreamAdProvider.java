@@ -25,7 +25,7 @@ public class StreamAdProvider extends BaseAd2 {
     }
 
     @Override
-    public void requestAd(AdEventListener callback, int viewWidth, int viewHeight) {
+    public void loadAd(AdEventListener callback, int viewWidth, int viewHeight) {
         adCallback = callback;
 
         streamAd = new StreamAd();
@@ -43,7 +43,7 @@ public class StreamAdProvider extends BaseAd2 {
     }
 
     @Override
-    public void renderInto(ViewGroup viewGroup, Activity activity, AdEventListener callback) {
+    public void render(ViewGroup viewGroup, Activity activity, AdEventListener callback) {
         container = viewGroup;
         this.activity = activity;
         adCallback = callback;
@@ -66,12 +66,12 @@ public class StreamAdProvider extends BaseAd2 {
      * 保存容器和页面后请求广告
      */
     @Override
-    public void prepare(Activity activity, ViewGroup viewGroup, int viewWidth, int viewHeight, AdEventListener callback) {
+    public void loadAdWithSize(Activity activity, ViewGroup viewGroup, int viewWidth, int viewHeight, AdEventListener callback) {
 
         container = viewGroup;
         this.activity = activity;
         adCallback = callback;
-        requestAd(callback, viewWidth, viewHeight);
+        loadAd(callback, viewWidth, viewHeight);
     }
 
     private void bindExpressListeners(StreamAdExpress ad) {

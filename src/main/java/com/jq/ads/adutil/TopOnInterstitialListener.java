@@ -56,7 +56,7 @@ class TopOnInterstitialListener implements ATInterstitialExListener {
         AdLog.log(this.owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         owner.listener.onAdLoaded();
         owner.reportPushResult();
-        if (this.owner.pendingShow == 0) {
+        if (this.owner.cacheType == 0) {
             this.owner.showAd(this.owner.activity, this.owner.listener);
         }
     }

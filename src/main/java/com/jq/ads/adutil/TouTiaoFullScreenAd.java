@@ -24,11 +24,11 @@ public class TouTiaoFullScreenAd extends BaseFullScreenAdapter {
     @Override
     public void loadAd(Activity act, AdCallback cb) {
         this.listener = cb;
-        TTAdHelper.getAdManager().createAdNative(this.activity).loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(entity.getId()).setSupportDeepLink(true).setOrientation(1).build(), new FullScreenVideoListener2(this));
+        TTAdHelper.getAdManager().createAdNative(this.activity).loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(entity.getId()).setSupportDeepLink(true).setOrientation(1).build(), new TouTiaoFullScreenAdListener(this));
     }
 
     @Override
-    public void loadAndShowAd(Activity act, AdCallback cb) {
+    public void loadAndShow(Activity act, AdCallback cb) {
         this.listener = cb;
         TTAdHelper.getAdManager().createAdNative(act).loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(entity.getId()).setSupportDeepLink(true).setOrientation(1).build(), new FullScreenVideoListener3(this, act));
     }

@@ -44,7 +44,7 @@ public class TouTiaoNativeAd extends BaseAd2 {
     public void loadAdWithSize(Activity activity, ViewGroup container, int width, int height, AdEventListener listener) {
         this.listener = listener;
         this.activity = activity;
-        this.adWidth = width;
+        this.width = width;
         this.container = container;
         loadAd(listener, width, height);
     }

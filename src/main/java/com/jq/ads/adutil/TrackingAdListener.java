@@ -49,7 +49,7 @@ class TrackingAdListener implements AdResultCallback {
         AdRepository.getInstance(activity).recordImpression(adConfig.itemEntity);
 
         new AdLoader3().loadAds(activity, adConfig.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                new ReportCallback4(this));
+                new ReportCallback(this));
     }
 
     @Override

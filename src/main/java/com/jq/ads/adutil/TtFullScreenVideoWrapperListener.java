@@ -6,9 +6,9 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.pho.gallery.StringDecoder;
 
 class TtFullScreenVideoWrapperListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
-    final TtFullScreenVideoLoadListener owner;
+    final FullScreenVideoListener3 owner;
 
-    TtFullScreenVideoWrapperListener(TtFullScreenVideoLoadListener loadListener) {
+    TtFullScreenVideoWrapperListener(FullScreenVideoListener3 loadListener) {
         this.owner = loadListener;
     }
 

@@ -27,13 +27,13 @@ public class YouyiSplashAd extends BaseSplashAd {
     }
 
     @Override
-    public void loadWithCallback(SplashCallback callback) {
+    public void loadAd(SplashCallback callback) {
         this.callback = callback;
         callback.onADLoaded(0);
     }
 
     @Override
-    public void loadSplash(FrameLayout container, Activity activity, SplashCallback callback) {
+    public void showAd(FrameLayout container, Activity activity, SplashCallback callback) {
         this.activity = activity;
         this.container = container;
         this.activity = activity;
@@ -51,7 +51,7 @@ public class YouyiSplashAd extends BaseSplashAd {
     }
 
     @Override
-    public void onCustomEvent(String s, String s1) {
+    public void onEvent(String s, String s1) {
 
     }
 }

@@ -1,0 +1,35 @@
+package com.ads.utils;
+
+import com.jq.ads.adutil.AdResultCallback;
+
+/** AdDisplayHelper's reward videos need no answer: the video shows over the activity. */
+class RewardAdListener implements AdResultCallback {
+
+    @Override
+    public void onAdShow() {
+    }
+
+    @Override
+    public void onADClicked() {
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+    }
+
+    @Override
+    public void onSkippedVideo() {
+    }
+
+    @Override
+    public void onVideoComplete() {
+    }
+
+    @Override
+    public void onAdClose() {
+    }
+
+    @Override
+    public void onAdError(String error) {
+    }
+}

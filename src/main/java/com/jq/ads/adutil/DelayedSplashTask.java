@@ -1,0 +1,21 @@
+package com.jq.ads.adutil;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+/** A task of the GDT splash ad; what it does is not written yet. */
+class DelayedSplashTask implements Runnable {
+    final GdtSplashAd owner;
+    final Activity activity;
+    final FrameLayout container;
+
+    DelayedSplashTask(GdtSplashAd owner, Activity activity, FrameLayout container) {
+        this.owner = owner;
+        this.activity = activity;
+        this.container = container;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,44 @@
+package com.jq.ads.adutil;
+
+import android.app.Activity;
+
+import com.jq.ads.entity.AdItemEntity;
+import com.pho.gallery.StringDecoder;
+
+/**
+ * The GDT full-screen video adapter. Its network's loading is not written yet: each load fails at once, so the loaders
+ * move on to the next ad.
+ */
+public class SecondaryAdInstance extends BaseFullScreenAdapter {
+
+    public SecondaryAdInstance(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
+    }
+
+    @Override
+    public void loadAd(Activity activity, AdCallback listener) {
+        fail(listener);
+    }
+
+    @Override
+    public void loadAndShow(Activity activity, AdCallback listener) {
+        fail(listener);
+    }
+
+    @Override
+    public void showAd(Activity activity, AdCallback listener) {
+        fail(listener);
+    }
+
+    @Override
+    public void setExtras(String key, String value) {
+    }
+
+    private void fail(AdCallback listener) {
+        String message = logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
+        reportFailure(message);
+        if (listener != null) {
+            listener.onAdError(message);
+        }
+    }
+}
