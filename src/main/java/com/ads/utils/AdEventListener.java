@@ -14,14 +14,14 @@ class AdEventListener implements AdCallback {
     }
 
     @Override
-    public void onAdFailed(String msg) {
+    public void onAdError(String msg) {
 
-        new Handler().postDelayed(new AdFailedRunnable(this), 200L);
+        new Handler().postDelayed(new CloseRunnable(this), 200L);
     }
 
     @Override
     public void onADClicked() {
-        new Handler().postDelayed(new AdClickedRunnable(this), 200L);
+        new Handler().postDelayed(new CloseRunnable(this), 200L);
     }
 
     @Override
@@ -33,11 +33,11 @@ class AdEventListener implements AdCallback {
 
     @Override
     public void onVideoComplete() {
-        new Handler().postDelayed(new VideoCompleteRunnable(this), 200L);
+        new Handler().postDelayed(new CloseRunnable(this), 200L);
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdLoaded() {
     }
 
     @Override

@@ -97,7 +97,7 @@ public class AdLauncher {
             return;
         }
 
-        ad.show(activity, container, new LauncherAdCallback(this));
+        ad.loadSplashSwapped(activity, container, new LauncherAdCallback(this));
     }
 
     public void recordLaunchTime() {
@@ -111,7 +111,7 @@ public class AdLauncher {
             return;
         }
 
-        fullScreenAd.show(activity, new AdEventListener(this));
+        fullScreenAd.loadAndShow(activity, new AdEventListener(this));
     }
 
     public static Class<?> findResultActivityByName(String activityName) {
