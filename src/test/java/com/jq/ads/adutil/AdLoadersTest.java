@@ -16,6 +16,7 @@ import ad.push.SharedPrefs;
 
 import com.jq.ads.entity.AdItemEntity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,14 +48,19 @@ public class AdLoadersTest {
     }
 
     @Before
-    public void setUp() {
-        AdSdkManager.getInstance().init2(RuntimeEnvironment.getApplication());
+    @After
+    public void emptyThePool() {
         AdCache cache = AdCache.getInstance();
         cache.rewardQueue.clear();
         cache.splashQueue.clear();
         cache.feedQueue.clear();
         cache.nativeQueue.clear();
         cache.drawQueue.clear();
+    }
+
+    @Before
+    public void setUp() {
+        AdSdkManager.getInstance().init2(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         frame = new FrameLayout(activity);
         activity.setContentView(frame);
