@@ -7,14 +7,24 @@ import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 
 public interface ATInterstitialExListener {
-    void onInterstitialAdLoaded();
-    void onInterstitialAdLoadFail(AdError error);
-    void onInterstitialAdShow(ATAdInfo info);
-    void onInterstitialAdClicked(ATAdInfo info);
-    void onInterstitialAdClose(ATAdInfo info);
-    void onInterstitialAdVideoStart(ATAdInfo info);
-    void onInterstitialAdVideoEnd(ATAdInfo info);
-    void onInterstitialAdVideoError(AdError error);
-    void onDeeplinkCallback(ATAdInfo info, boolean success);
-    void onDownloadConfirm(Context context, ATAdInfo info, ATNetworkConfirmInfo confirmInfo);
+    default void onInterstitialAdLoaded() {
+    }
+    default void onInterstitialAdLoadFail(AdError error) {
+    }
+    default void onInterstitialAdShow(ATAdInfo info) {
+    }
+    default void onInterstitialAdClicked(ATAdInfo info) {
+    }
+    default void onInterstitialAdClose(ATAdInfo info) {
+    }
+    default void onInterstitialAdVideoStart(ATAdInfo info) {
+    }
+    default void onInterstitialAdVideoEnd(ATAdInfo info) {
+    }
+    default void onInterstitialAdVideoError(AdError error) {
+    }
+    default void onDeeplinkCallback(ATAdInfo info, boolean success) {
+    }
+    default void onDownloadConfirm(Context context, ATAdInfo info, ATNetworkConfirmInfo confirmInfo) {
+    }
 }

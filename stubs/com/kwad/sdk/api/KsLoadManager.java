@@ -17,13 +17,17 @@ public class KsLoadManager {
     }
 
     public interface FullScreenVideoAdListener {
-        void onError(int code, String msg);
-        void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> ads);
+        default void onError(int code, String msg) {
+        }
+        default void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> ads) {
+        }
     }
 
     public interface RewardVideoAdListener {
-        void onError(int code, String msg);
-        void onRewardVideoAdLoad(List<KsRewardVideoAd> ads);
+        default void onError(int code, String msg) {
+        }
+        default void onRewardVideoAdLoad(List<KsRewardVideoAd> ads) {
+        }
     }
 
     public interface FeedAdListener {

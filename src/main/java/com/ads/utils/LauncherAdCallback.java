@@ -11,26 +11,6 @@ class LauncherAdCallback implements SplashCallback {
     }
 
     @Override
-    public void onADLoaded(long millisUntilFinished) {
-    }
-
-    @Override
-    public void onADPresent() {
-    }
-
-    @Override
-    public void onADExposure() {
-    }
-
-    @Override
-    public void onADTick(long millisUntilFinished) {
-    }
-
-    @Override
-    public void onADClicked() {
-    }
-
-    @Override
     public void onADDismissed() {
         launcher.finishActivity();
     }

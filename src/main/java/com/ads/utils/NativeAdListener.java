@@ -6,26 +6,6 @@ import com.jq.ads.adutil.AdListener;
 class NativeAdListener implements AdListener {
 
     @Override
-    public void onAdShow() {
-    }
-
-    @Override
-    public void onAdClicked() {
-    }
-
-    @Override
-    public void onAdDismiss() {
-    }
-
-    @Override
-    public void onRenderSuccess() {
-    }
-
-    @Override
-    public void onRenderFail() {
-    }
-
-    @Override
     public void onAdFailed(String error) {
     }
 }

@@ -6,30 +6,6 @@ import com.jq.ads.adutil.AdResultCallback;
 class RewardAdListener implements AdResultCallback {
 
     @Override
-    public void onAdShow() {
-    }
-
-    @Override
-    public void onADClicked() {
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-    }
-
-    @Override
-    public void onSkippedVideo() {
-    }
-
-    @Override
-    public void onVideoComplete() {
-    }
-
-    @Override
-    public void onAdClose() {
-    }
-
-    @Override
     public void onAdError(String error) {
     }
 }

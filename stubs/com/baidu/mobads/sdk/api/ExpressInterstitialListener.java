@@ -2,14 +2,24 @@
 package com.baidu.mobads.sdk.api;
 
 public interface ExpressInterstitialListener {
-    void onADLoaded();
-    void onAdFailed(int code, String message);
-    void onNoAd(int code, String message);
-    void onADExposed();
-    void onADExposureFailed();
-    void onAdClick();
-    void onAdClose();
-    void onLpClosed();
-    void onVideoDownloadSuccess();
-    void onVideoDownloadFailed();
+    default void onADLoaded() {
+    }
+    default void onAdFailed(int code, String message) {
+    }
+    default void onNoAd(int code, String message) {
+    }
+    default void onADExposed() {
+    }
+    default void onADExposureFailed() {
+    }
+    default void onAdClick() {
+    }
+    default void onAdClose() {
+    }
+    default void onLpClosed() {
+    }
+    default void onVideoDownloadSuccess() {
+    }
+    default void onVideoDownloadFailed() {
+    }
 }

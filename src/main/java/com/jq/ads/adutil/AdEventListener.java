@@ -1,21 +1,28 @@
 package com.jq.ads.adutil;
 
 /**
- * What an express/banner ad (ExpressAdManager and the BaseAd2 adapters) tells its caller.
+ * What an express/banner ad (ExpressAdManager and the BaseAd2 adapters) tells its caller. Every event but the failure has an
+ * empty default.
  */
 public interface AdEventListener {
 
-    void onAdLoaded();
+    default void onAdLoaded() {
+    }
 
-    void onRenderSuccess();
+    default void onRenderSuccess() {
+    }
 
-    void onRenderFail();
+    default void onRenderFail() {
+    }
 
-    void onAdShow();
+    default void onAdShow() {
+    }
 
-    void onAdClicked();
+    default void onAdClicked() {
+    }
 
-    void onAdDismiss();
+    default void onAdDismiss() {
+    }
 
     void onAdLoadFailed(String error);
 

@@ -1,22 +1,28 @@
 package com.jq.ads.adutil;
 
 /**
- * What an interstitial (AdManager and the AdLoader adapters) tells its caller.
+ * What an interstitial (AdManager and the AdLoader adapters) tells its caller. Every event but the failure has an
+ * empty default.
  */
 public interface AdListener {
 
     default void onAdLoaded() {
     }
 
-    void onAdShow();
+    default void onAdShow() {
+    }
 
-    void onAdClicked();
+    default void onAdClicked() {
+    }
 
-    void onAdDismiss();
+    default void onAdDismiss() {
+    }
 
-    void onRenderSuccess();
+    default void onRenderSuccess() {
+    }
 
-    void onRenderFail();
+    default void onRenderFail() {
+    }
 
     void onAdFailed(String error);
 

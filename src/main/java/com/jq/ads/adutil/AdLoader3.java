@@ -462,15 +462,6 @@ public class AdLoader3 {
 
     }
 
-    /** After a failed load: loads the next pending entity, or tells the listener that none is left. */
-    void loadNextOrFail(Activity activity, String slotId) {
-        if (pendingEntities.size() > 0) {
-            loadNextEntity(activity, slotId, pendingEntities.get(0));
-        } else if (listener != null) {
-            listener.onAdEvent(null, 0);
-        }
-    }
-
     public boolean isListEmpty(List pendingEntities) {
         return pendingEntities == null || pendingEntities.size() == 0;
     }

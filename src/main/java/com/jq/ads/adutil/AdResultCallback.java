@@ -1,24 +1,31 @@
 package com.jq.ads.adutil;
 
 /**
- * What a reward video (AdWaterfallLoader and the AdAdapterBase adapters) tells its caller.
+ * What a reward video (AdWaterfallLoader and the AdAdapterBase adapters) tells its caller. Every event but the failure has an
+ * empty default.
  */
 public interface AdResultCallback {
 
     default void onAdLoaded() {
     }
 
-    void onAdShow();
+    default void onAdShow() {
+    }
 
-    void onADClicked();
+    default void onADClicked() {
+    }
 
-    void onAdVideoBarClick();
+    default void onAdVideoBarClick() {
+    }
 
-    void onSkippedVideo();
+    default void onSkippedVideo() {
+    }
 
-    void onVideoComplete();
+    default void onVideoComplete() {
+    }
 
-    void onAdClose();
+    default void onAdClose() {
+    }
 
     void onAdError(String error);
 

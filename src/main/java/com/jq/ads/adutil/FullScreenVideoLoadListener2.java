@@ -2,9 +2,7 @@ package com.jq.ads.adutil;
 
 import android.app.Activity;
 
-import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsLoadManager;
-import java.util.List;
 
 /** A listener of the Kuaishou full-screen video; what it does is not written yet. */
 class FullScreenVideoLoadListener2 implements KsLoadManager.FullScreenVideoAdListener {
@@ -16,13 +14,5 @@ class FullScreenVideoLoadListener2 implements KsLoadManager.FullScreenVideoAdLis
         this.owner = owner;
         this.callback = callback;
         this.activity = activity;
-    }
-
-    @Override
-    public void onError(int code, String msg) {
-    }
-
-    @Override
-    public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> ads) {
     }
 }

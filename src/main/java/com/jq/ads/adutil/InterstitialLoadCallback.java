@@ -1,6 +1,5 @@
 package com.jq.ads.adutil;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
 
 /** A listener of the GroMore full-screen interstitial; what it does is not written yet. */
@@ -9,17 +8,5 @@ class InterstitialLoadCallback implements GMInterstitialFullAdLoadCallback {
 
     InterstitialLoadCallback(InterstitialFullAdProvider owner) {
         this.owner = owner;
-    }
-
-    @Override
-    public void onInterstitialFullAdLoad() {
-    }
-
-    @Override
-    public void onInterstitialFullCached() {
-    }
-
-    @Override
-    public void onInterstitialFullLoadFail(AdError error) {
     }
 }

@@ -3,8 +3,6 @@ package com.jq.ads.adutil;
 import android.app.Activity;
 
 import com.kwad.sdk.api.KsLoadManager;
-import com.kwad.sdk.api.KsRewardVideoAd;
-import java.util.List;
 
 /** A listener of the Kuaishou reward video; what it does is not written yet. */
 class KsRewardVideoLoadListener implements KsLoadManager.RewardVideoAdListener {
@@ -16,13 +14,5 @@ class KsRewardVideoLoadListener implements KsLoadManager.RewardVideoAdListener {
         this.owner = owner;
         this.callback = callback;
         this.activity = activity;
-    }
-
-    @Override
-    public void onError(int code, String msg) {
-    }
-
-    @Override
-    public void onRewardVideoAdLoad(List<KsRewardVideoAd> ads) {
     }
 }

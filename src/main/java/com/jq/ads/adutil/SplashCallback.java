@@ -1,21 +1,28 @@
 package com.jq.ads.adutil;
 
 /**
- * What a splash ad (AdLoader2 and the BaseSplashAd adapters) tells its caller.
+ * What a splash ad (AdLoader2 and the BaseSplashAd adapters) tells its caller. Every event but the failure has an
+ * empty default.
  */
 public interface SplashCallback {
 
-    void onADLoaded(long millisUntilFinished);
+    default void onADLoaded(long millisUntilFinished) {
+    }
 
-    void onADPresent();
+    default void onADPresent() {
+    }
 
-    void onADExposure();
+    default void onADExposure() {
+    }
 
-    void onADTick(long millisUntilFinished);
+    default void onADTick(long millisUntilFinished) {
+    }
 
-    void onADClicked();
+    default void onADClicked() {
+    }
 
-    void onADDismissed();
+    default void onADDismissed() {
+    }
 
     void onAdFailed(String message);
 

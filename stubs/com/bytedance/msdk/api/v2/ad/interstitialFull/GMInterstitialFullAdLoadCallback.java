@@ -4,7 +4,10 @@ package com.bytedance.msdk.api.v2.ad.interstitialFull;
 import com.bytedance.msdk.api.AdError;
 
 public interface GMInterstitialFullAdLoadCallback {
-    void onInterstitialFullAdLoad();
-    void onInterstitialFullCached();
-    void onInterstitialFullLoadFail(AdError error);
+    default void onInterstitialFullAdLoad() {
+    }
+    default void onInterstitialFullCached() {
+    }
+    default void onInterstitialFullLoadFail(AdError error) {
+    }
 }
