@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import ad.push.ConfigStore;
@@ -98,6 +99,11 @@ public class AdLoadersTest {
         new AdManager().loadAd(activity, null, "slot", listener(AdListener.class));
         idle();
         assertEquals(List.of("onAdShow", "onRenderSuccess"), heard);
+
+        ViewGroup shown = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(1);
+        shown.getChildAt(0).performClick();
+        shown.getChildAt(1).performClick();
+        assertEquals(List.of("onAdShow", "onRenderSuccess", "onAdClicked", "onAdDismiss"), heard);
     }
 
     @Test
