@@ -5,6 +5,7 @@ package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class TTNativeExpressAd extends PlaceholderAd {
     static final int COLOR = 0xFF2E7D9A;
@@ -43,7 +44,7 @@ public class TTNativeExpressAd extends PlaceholderAd {
     }
 
     public void showInteractionExpressAd(Activity activity) {
-        activity.addContentView(withCloseButton(view, "Close"), new android.view.ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(withCloseButton(view, "Close"), new ViewGroup.LayoutParams(-1, -1));
     }
 
     @Override
