@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jq.ads.adutil.AdCache;
 import com.jq.ads.adutil.AdLoader2;
-import com.jq.ads.adutil.AdLoader3;
+import com.jq.ads.adutil.AdLoader;
 import com.jq.ads.adutil.AdSdkManager;
 import com.jq.ads.adutil.SplashCallback;
 
@@ -48,7 +48,7 @@ public class AdConfigLoaderTest {
         try {
             put(SharedPrefs.NAME, "1");
             put(ConfigStore.NAME, "[{\"ads_id\":\"code-1\",\"type\":\"\",\"platform\":\"\",\"priority\":\"1\",\"max_num\":3}]");
-            new AdLoader3().loadAds(activity, "slot", "", (ad, state) -> { });
+            new AdLoader().loadAds(activity, "slot", "", (ad, state) -> { });
             shadowOf(Looper.getMainLooper()).idle();
             put(SharedPrefs.NAME, null);
             put(ConfigStore.NAME, null);

@@ -8,7 +8,7 @@ import com.pho.gallery.StringDecoder;
 public class AdActivityLauncher {
 
     public static void launch(Context context, String position, String trackId, AdCache.PoolListener callback){
-        if(AdLoader3.isSourceAllowed(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if(AdLoader.isSourceAllowed(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 
             LoadAdActivity.launch(context, position, trackId,
                 new PushTrackCallback(trackId,position,context,callback));

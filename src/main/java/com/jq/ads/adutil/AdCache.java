@@ -28,7 +28,7 @@ public class AdCache {
 
     private static AdCache mAdCache;
     public ArrayList<BaseSplashAd> rewardQueue = new ArrayList<>();
-    public ArrayList<AdLoader> splashQueue = new ArrayList<>();
+    public ArrayList<BaseAd1> splashQueue = new ArrayList<>();
     public ArrayList<BaseFullScreenAdapter> feedQueue = new ArrayList<>();
     public ArrayList<AdAdapterBase> nativeQueue = new ArrayList<>();
     public ArrayList<BaseAd2> drawQueue = new ArrayList<>();
@@ -145,7 +145,7 @@ public class AdCache {
     /**
      * 选择并取出一个池中广告
      */
-    public AdLoader pollSplash() {
+    public BaseAd1 pollSplash() {
         if (isEmpty(splashQueue)) {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
@@ -153,15 +153,15 @@ public class AdCache {
         Collections.sort(splashQueue, new BestComparator(this));
 
         // 删除已过期的广告
-        ArrayList<AdLoader> remove = new ArrayList<>();
-        for (AdLoader t : splashQueue) {
+        ArrayList<BaseAd1> remove = new ArrayList<>();
+        for (BaseAd1 t : splashQueue) {
             if (t.loadStartTime != 0 && SystemClock.elapsedRealtime() >= t
                     .loadStartTime) {
                 AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + t.toString());
                 remove.add(t);
             }
         }
-        for (AdLoader t : remove) {
+        for (BaseAd1 t : remove) {
             splashQueue.remove(t);
         }
 
@@ -170,7 +170,7 @@ public class AdCache {
             return null;
         }
 
-        AdLoader t = splashQueue.get(0);
+        BaseAd1 t = splashQueue.get(0);
         splashQueue.remove(t);
 
         return t;

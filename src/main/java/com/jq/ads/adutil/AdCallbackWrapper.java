@@ -13,9 +13,9 @@ class AdCallbackWrapper implements AdListener {
     final AdManager adManager;
     final AdListener callback;
     final Activity activity;
-    final AdLoader loader;
+    final BaseAd1 loader;
 
-    AdCallbackWrapper(AdManager adManager, AdListener callback, Activity activity, AdLoader loader) {
+    AdCallbackWrapper(AdManager adManager, AdListener callback, Activity activity, BaseAd1 loader) {
         this.adManager = adManager;
         this.callback = callback;
         this.activity = activity;
@@ -52,7 +52,7 @@ class AdCallbackWrapper implements AdListener {
             cb.onAdShow();
         }
         AdRepository.getInstance(activity).recordImpression(loader.entity);
-        AdLoader3 chain = new AdLoader3();
+        AdLoader chain = new AdLoader();
         chain.loadAds(activity, loader.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 

@@ -60,7 +60,7 @@ class AdCallbackWrapper2 implements AdEventListener {
             delegate.onAdShow();
         }
         AdRepository.getInstance(activity).recordImpression(entity);
-        AdLoader3 loader = new AdLoader3();
+        AdLoader loader = new AdLoader();
         loader.loadAds(activity, slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 

@@ -46,7 +46,7 @@ class AdChainListener implements AdEventCallback {
             listener.onAdShow();
         }
         AdRepository.getInstance(activity).recordImpression(adInstance.itemEntity);
-        new AdLoader3().loadAds(activity, adInstance.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
+        new AdLoader().loadAds(activity, adInstance.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.jq.ads.adutil;
 
 /**
- * What an interstitial (AdManager and the AdLoader adapters) tells its caller. Every event but the failure has an
+ * What an interstitial (AdManager and the BaseAd1 adapters) tells its caller. Every event but the failure has an
  * empty default.
  */
 public interface AdListener {

@@ -3,9 +3,9 @@ package com.jq.ads.adutil;
 import android.app.Activity;
 
 /** The pool's load of an interstitial, into AdCache.splashQueue. */
-class AdLoadCallback extends PoolLoad<AdLoader> implements AdListener {
+class AdLoadCallback extends PoolLoad<BaseAd1> implements AdListener {
 
-    AdLoadCallback(AdLoader3 loader, Activity activity, String slotId, AdLoader ad) {
+    AdLoadCallback(AdLoader loader, Activity activity, String slotId, BaseAd1 ad) {
         super(loader, activity, slotId, ad, AdCache.getInstance().splashQueue);
     }
 

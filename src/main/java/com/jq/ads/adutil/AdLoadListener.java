@@ -8,7 +8,7 @@ import com.jq.ads.entity.AdItemEntity;
 class AdLoadListener extends PoolLoad<BaseSplashAd> implements SplashCallback {
     final AdItemEntity entity;
 
-    AdLoadListener(AdLoader3 loader, Activity activity, String slotId, BaseSplashAd ad, AdItemEntity entity) {
+    AdLoadListener(AdLoader loader, Activity activity, String slotId, BaseSplashAd ad, AdItemEntity entity) {
         super(loader, activity, slotId, ad, AdCache.getInstance().rewardQueue);
         this.entity = entity;
     }

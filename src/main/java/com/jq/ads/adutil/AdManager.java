@@ -11,7 +11,7 @@ import java.util.List;
 
 public class AdManager {
     List<AdItemEntity> entities;
-    AdLoader currentLoader;
+    BaseAd1 currentLoader;
     public AdItemEntity currentEntity;
     String extraParam;
     static ViewGroup container;
@@ -37,7 +37,7 @@ public class AdManager {
     public void loadAdWithFallback(Activity activity, ViewGroup v, String slotTag2, boolean fallback, AdListener callback) {
         slotTag = slotTag2;
         container = v;
-        AdLoader loader = AdCache.getInstance().pollSplash();
+        BaseAd1 loader = AdCache.getInstance().pollSplash();
         if (loader != null) {
             if (!StringUtils2.isEmpty((CharSequence) slotTag2)) {
                 loader.setSlotId(slotTag2);
@@ -84,7 +84,7 @@ public class AdManager {
             return;
         }
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdLoader adLoader3 = null;
+        BaseAd1 adLoader3 = null;
         if (entity.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             adLoader3 = new ExpressInteractionAd(act, entity, slotTag2, key, 0);
         } else if (entity.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -123,7 +123,7 @@ public class AdManager {
         adLoader3.loadAd(act, new FallbackAdCallback(this, callback, act, entity, slotTag2));
     }
 
-    public void showLoader(Activity act, ViewGroup v, AdLoader loader, AdListener callback) {
+    public void showLoader(Activity act, ViewGroup v, BaseAd1 loader, AdListener callback) {
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.entity.toString());
         this.currentLoader = loader;
         this.currentEntity = loader.entity;

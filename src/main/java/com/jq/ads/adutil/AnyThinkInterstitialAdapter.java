@@ -14,7 +14,7 @@ import com.pho.gallery.StringDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AnyThinkInterstitialAdapter extends AdLoader {
+public class AnyThinkInterstitialAdapter extends BaseAd1 {
     AdListener callback;
     ATInterstitialExListener adListener = new AnythinkInterstitialListener(this);
     ATInterstitial interstitialAd;

@@ -6,14 +6,14 @@ import com.pho.gallery.StringDecoder;
 
 class ChainLoadCallback implements AdEventListener {
 
-    ChainLoadCallback(AdLoader3 adLoader3, Activity ac, String s, BaseAd2 baseAd) {
+    ChainLoadCallback(AdLoader adLoader3, Activity ac, String s, BaseAd2 baseAd) {
         parentRequester = adLoader3;
         activity = ac;
         slotId = s;
         adHolder = baseAd;
     }
 
-    final AdLoader3 parentRequester;
+    final AdLoader parentRequester;
     final Activity activity;
     final String slotId;
     final BaseAd2 adHolder;
@@ -30,7 +30,7 @@ class ChainLoadCallback implements AdEventListener {
     public void onAdLoadFailed(String msg) {
         // Try the next pending entity before reporting failure
         if (parentRequester.pendingEntities.size() > 0) {
-            AdLoader3 adLoader3 = parentRequester;
+            AdLoader adLoader3 = parentRequester;
             adLoader3.loadNextEntity(activity, slotId, adLoader3.pendingEntities.get(0));
         } else {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + parentRequester.adPosition);

@@ -46,7 +46,7 @@ class ChainedAdCallback implements AdEventCallback {
             callback.onAdShow();
         }
         AdRepository.getInstance(activity).recordImpression(entity);
-        AdLoader3 loader3 = new AdLoader3();
+        AdLoader loader3 = new AdLoader();
         loader3.loadAds(activity, posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
 
     }

@@ -64,7 +64,7 @@ class ChainedAdListener implements SplashCallback {
         }
 
         AdRepository.getInstance(this.activity).recordImpression(this.adItem.itemEntity);
-        AdLoader3 adLoader3 = new AdLoader3();
+        AdLoader adLoader3 = new AdLoader();
         adLoader3.loadAds(this.activity, this.adItem.posId, StringDecoder.decode(
                 new byte[]{} ,
                 new byte[]{}

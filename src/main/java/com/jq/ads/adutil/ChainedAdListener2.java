@@ -43,7 +43,7 @@ class ChainedAdListener2 implements AdResultCallback {
             this.listener.onAdShow();
         }
         AdRepository.getInstance(this.activity).recordImpression(this.entity);
-        new AdLoader3().loadAds(this.activity, this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
+        new AdLoader().loadAds(this.activity, this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.pho.gallery.StringDecoder;
 import com.ads.utils.NetworkUtils;
 
 /** 穿山甲的插屏广告 */
-public class ExpressInteractionAd extends AdLoader {
+public class ExpressInteractionAd extends BaseAd1 {
 
     TTNativeExpressAd expressAd;
     AdListener callback;

@@ -61,7 +61,7 @@ class FallbackAdCallback implements AdListener {
             adListener.onAdShow();
         }
         AdRepository.getInstance(activity).recordImpression(this.entity);
-        AdLoader3 chainedAdLoader = new AdLoader3();
+        AdLoader chainedAdLoader = new AdLoader();
         String placement = this.placementId;
         chainedAdLoader.loadAds(this.activity, placement, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }

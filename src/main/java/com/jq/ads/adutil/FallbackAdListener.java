@@ -69,7 +69,7 @@ class FallbackAdListener implements SplashCallback {
         }
 
         AdRepository.getInstance(this.activity).recordImpression(this.entity);
-        AdLoader3 adLoader3 = new AdLoader3();
+        AdLoader adLoader3 = new AdLoader();
         adLoader3.loadAds(this.activity, this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
 
     }

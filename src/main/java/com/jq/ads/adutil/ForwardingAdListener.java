@@ -47,7 +47,7 @@ class ForwardingAdListener implements AdEventListener {
         if (listener != null) listener.onAdShow();
         AdRepository.getInstance(activity).recordImpression(slot.adItem);
 
-        new AdLoader3().loadAds(activity, slot.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
+        new AdLoader().loadAds(activity, slot.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Activity;
 /** The pool's load of a full-screen video, into AdCache.feedQueue. */
 class FullScreenLoadCallback extends PoolLoad<BaseFullScreenAdapter> implements AdCallback {
 
-    FullScreenLoadCallback(AdLoader3 loader, Activity activity, String slotId, BaseFullScreenAdapter ad) {
+    FullScreenLoadCallback(AdLoader loader, Activity activity, String slotId, BaseFullScreenAdapter ad) {
         super(loader, activity, slotId, ad, AdCache.getInstance().feedQueue);
     }
 

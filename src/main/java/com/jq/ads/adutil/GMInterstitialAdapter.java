@@ -10,7 +10,7 @@ import com.pho.gallery.StringDecoder;
  * The GroMore interstitial adapter. Its network's loading is not written yet: each load fails at once, so the loaders
  * move on to the next ad.
  */
-public class GMInterstitialAdapter extends AdLoader {
+public class GMInterstitialAdapter extends BaseAd1 {
 
     public GMInterstitialAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
         super(activity, adItem, position, adType, cacheType);

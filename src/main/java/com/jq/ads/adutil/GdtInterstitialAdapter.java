@@ -9,7 +9,7 @@ import com.ads.utils.StringUtils2;
 import com.pho.gallery.StringDecoder;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
-public class GdtInterstitialAdapter extends AdLoader {
+public class GdtInterstitialAdapter extends BaseAd1 {
     public UnifiedInterstitialAD interstitialAd;
     AdListener callback;
     String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});

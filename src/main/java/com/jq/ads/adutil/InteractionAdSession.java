@@ -10,7 +10,7 @@ import com.pho.gallery.StringDecoder;
  * The Cat interstitial adapter. Its network's loading is not written yet: each load fails at once, so the loaders
  * move on to the next ad.
  */
-public class InteractionAdSession extends AdLoader {
+public class InteractionAdSession extends BaseAd1 {
 
     public InteractionAdSession(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
         super(activity, adItem, position, adType, cacheType);

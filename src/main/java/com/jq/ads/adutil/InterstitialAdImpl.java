@@ -12,7 +12,7 @@ import com.pho.gallery.StringDecoder;
 /**
  * @description: 插屏三方实现类
  */
-public class InterstitialAdImpl extends AdLoader {
+public class InterstitialAdImpl extends BaseAd1 {
 
 
     String tag = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-public class InterstitialFullAdProvider extends AdLoader {
+public class InterstitialFullAdProvider extends BaseAd1 {
     AdListener listener;
     GMInterstitialFullAdLoadCallback loadCallback = new InterstitialLoadCallback(this);
     GMInterstitialFullAdListener adListener = new InterstitialFullCallback(this);

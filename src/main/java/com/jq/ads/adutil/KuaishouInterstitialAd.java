@@ -13,7 +13,7 @@ import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 import com.pho.gallery.StringDecoder;
 
-public class KuaishouInterstitialAd extends AdLoader {
+public class KuaishouInterstitialAd extends BaseAd1 {
     public static final String logTag;
 
     static {

@@ -10,7 +10,7 @@ import com.meishu.sdk.core.ad.interstitial.InterstitialAdListener;
 import com.meishu.sdk.core.ad.interstitial.InterstitialAdLoader;
 import com.pho.gallery.StringDecoder;
 
-public class MeishuInterstitialAdapter extends AdLoader {
+public class MeishuInterstitialAdapter extends BaseAd1 {
     InterstitialAd interstitialAd;
     InterstitialAdListener interstitialListener;
     InterstitialAdLoader loader;

@@ -7,17 +7,17 @@ import com.pho.gallery.StringDecoder;
 import java.util.List;
 
 /**
- * One load of AdLoader3's pool: a loaded ad joins its queue in AdCache and the pool's listener hears it; after a
+ * One load of AdLoader's pool: a loaded ad joins its queue in AdCache and the pool's listener hears it; after a
  * failure the pool loads its next pending entity, or tells its listener that none is left.
  */
 abstract class PoolLoad<T extends BaseAd> {
-    final AdLoader3 loader;
+    final AdLoader loader;
     final Activity activity;
     final String slotId;
     final T ad;
     private final List<T> queue;
 
-    PoolLoad(AdLoader3 loader, Activity activity, String slotId, T ad, List<T> queue) {
+    PoolLoad(AdLoader loader, Activity activity, String slotId, T ad, List<T> queue) {
         this.loader = loader;
         this.activity = activity;
         this.slotId = slotId;

@@ -5,7 +5,7 @@ import android.app.Activity;
 /** The pool's load of a reward video, into AdCache.nativeQueue. */
 class RewardLoadCallback extends PoolLoad<AdAdapterBase> implements AdResultCallback {
 
-    RewardLoadCallback(AdLoader3 loader, Activity activity, String slotId, AdAdapterBase ad) {
+    RewardLoadCallback(AdLoader loader, Activity activity, String slotId, AdAdapterBase ad) {
         super(loader, activity, slotId, ad, AdCache.getInstance().nativeQueue);
     }
 

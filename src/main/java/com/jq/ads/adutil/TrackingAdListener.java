@@ -48,7 +48,7 @@ class TrackingAdListener implements AdResultCallback {
         }
         AdRepository.getInstance(activity).recordImpression(adConfig.itemEntity);
 
-        new AdLoader3().loadAds(activity, adConfig.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        new AdLoader().loadAds(activity, adConfig.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 new ReportCallback(this));
     }
 

@@ -162,7 +162,7 @@ public class AdLoadersTest {
 
     /**
      * ExpressAdManager reads its ControlConfigBean from the key "" too, where an ad list (a JSON array) does not parse:
-     * with the hidden keys it can only show a pooled ad. The pool's TouTiaoNativeAd is loaded as AdLoader3 loads it.
+     * with the hidden keys it can only show a pooled ad. The pool's TouTiaoNativeAd is loaded as AdLoader loads it.
      */
     @Test
     public void expressShowsAPooledAdInTheContainer() {
@@ -193,7 +193,7 @@ public class AdLoadersTest {
     public void poolLoadsASplashAdThatTheNextSplashLoadShowsWithoutLoading() {
         put(SharedPrefs.NAME, "1");
         put(ConfigStore.NAME, "[" + entry("code-1") + "]");
-        new AdLoader3().loadAds(activity, "slot", "", listener(AdCache.PoolListener.class));
+        new AdLoader().loadAds(activity, "slot", "", listener(AdCache.PoolListener.class));
         idle();
         assertEquals(List.of("onAdEvent"), heard);
         assertEquals(1, AdCache.getInstance().rewardQueue.size());
@@ -215,7 +215,7 @@ public class AdLoadersTest {
         AdCache.getInstance().feedQueue.add(new SecondaryAdInstance(activity, priced, "", "", 1));
         put(SharedPrefs.NAME, "1");
         put(ConfigStore.NAME, "[" + entry("code-1") + "]");
-        new AdLoader3().loadAds(activity, "slot", "", listener(AdCache.PoolListener.class));
+        new AdLoader().loadAds(activity, "slot", "", listener(AdCache.PoolListener.class));
         idle();
         assertEquals(List.of("onAdEvent"), heard);
         assertTrue(AdCache.getInstance().rewardQueue.isEmpty());
