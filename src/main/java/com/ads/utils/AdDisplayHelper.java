@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.jq.ads.adutil.AdManager;
 import com.jq.ads.adutil.AdWaterfallLoader;
 import com.jq.ads.adutil.ExpressAdManager;
-import com.jq.ads.adutil.RewardVideoAdLoader;
+import com.jq.ads.adutil.AdWaterfallLoader;
 import com.pho.gallery.StringDecoder;
 
 public class AdDisplayHelper {
@@ -14,20 +14,20 @@ public class AdDisplayHelper {
 
         int windowWidth = NetworkUtils.pxToDp(activity,activity.getResources().getDisplayMetrics().widthPixels);
         ExpressAdManager adManager = new ExpressAdManager();
-        adManager.loadAd(activity,targetContainer,StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),true,windowWidth,0,new BannerAdListener());
+        adManager.loadAdInternal(activity,targetContainer,StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),true,windowWidth,0,new BannerAdListener());
     }
 
     public static void showFeedAd(Activity activity){
         AdWaterfallLoader adLoader = new AdWaterfallLoader();
-        adLoader.loadAd(activity,StringDecoder.decode(new byte[]{}, new byte[]{}),true,new FeedAdListener());
+        adLoader.loadAd(activity,StringDecoder.decode(new byte[]{}, new byte[]{}),true,new RewardAdListener());
     }
     public static void showNativeAd(Activity activity){
         AdManager adManager = new AdManager();
-        adManager.loadAd(activity,null,StringDecoder.decode(new byte[]{}, new byte[]{}),true,new NativeAdListener());
+        adManager.loadAdWithFallback(activity,null,StringDecoder.decode(new byte[]{}, new byte[]{}),true,new NativeAdListener());
     }
 
     public static void showRewardVideoAd(Activity activity){
-        RewardVideoAdLoader adManager = new RewardVideoAdLoader();
+        AdWaterfallLoader adManager = new AdWaterfallLoader();
         adManager.loadAd(activity,StringDecoder.decode(new byte[]{}, new byte[]{}),true,new RewardAdListener());
     }
 }

@@ -28,7 +28,7 @@ public class AdCache {
 
     private static AdCache mAdCache;
     public ArrayList<BaseSplashAd> rewardQueue = new ArrayList<>();
-    public ArrayList<AdLoader> splashQueue = new ArrayList<>();
+    public ArrayList<BaseAd1> splashQueue = new ArrayList<>();
     public ArrayList<BaseFullScreenAdapter> feedQueue = new ArrayList<>();
     public ArrayList<AdAdapterBase> nativeQueue = new ArrayList<>();
     public ArrayList<BaseAd2> drawQueue = new ArrayList<>();
@@ -51,7 +51,7 @@ public class AdCache {
          *
          * @param state STATE_IDLE/STATE_SHOWN 空闲/已展示
          */
-        void onStateChanged(AdItemEntity ent, int state);
+        void onAdEvent(AdItemEntity ent, int state);
     }
 
     private String logTag;
@@ -63,7 +63,7 @@ public class AdCache {
     private void notifyListeners(AdItemEntity ent, int state) {
         for (PoolListener l : listeners) {
             if (l != null) {
-                l.onStateChanged(ent, state);
+                l.onAdEvent(ent, state);
             }
         }
     }
@@ -145,23 +145,23 @@ public class AdCache {
     /**
      * 选择并取出一个池中广告
      */
-    public AdLoader pollSplash() {
+    public BaseAd1 pollSplash() {
         if (isEmpty(splashQueue)) {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
-        Collections.sort(splashQueue, new InterstitialComparator(this));
+        Collections.sort(splashQueue, new BestComparator(this));
 
         // 删除已过期的广告
-        ArrayList<AdLoader> remove = new ArrayList<>();
-        for (AdLoader t : splashQueue) {
+        ArrayList<BaseAd1> remove = new ArrayList<>();
+        for (BaseAd1 t : splashQueue) {
             if (t.loadStartTime != 0 && SystemClock.elapsedRealtime() >= t
                     .loadStartTime) {
                 AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + t.toString());
                 remove.add(t);
             }
         }
-        for (AdLoader t : remove) {
+        for (BaseAd1 t : remove) {
             splashQueue.remove(t);
         }
 
@@ -170,7 +170,7 @@ public class AdCache {
             return null;
         }
 
-        AdLoader t = splashQueue.get(0);
+        BaseAd1 t = splashQueue.get(0);
         splashQueue.remove(t);
 
         return t;
@@ -210,7 +210,7 @@ public class AdCache {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
-        Collections.sort(drawQueue, new DrawComparator(this));
+        Collections.sort(drawQueue, new BestComparator(this));
 
         // 删除已过期的广告
         ArrayList<BaseAd2> remove = new ArrayList<>();
@@ -280,7 +280,7 @@ public class AdCache {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
-        Collections.sort(nativeQueue, new PriceComparator2(this));
+        Collections.sort(nativeQueue, new BestComparator(this));
 
         // 删除已过期的广告
         ArrayList<AdAdapterBase> remove = new ArrayList<>();
@@ -315,7 +315,7 @@ public class AdCache {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
-        Collections.sort(rewardQueue, new RewardComparator(this));
+        Collections.sort(rewardQueue, new BestComparator(this));
 
         // 删除已过期的广告
         ArrayList<BaseSplashAd> remove = new ArrayList<>();

@@ -60,8 +60,8 @@ class AdCallbackWrapper2 implements AdEventListener {
             delegate.onAdShow();
         }
         AdRepository.getInstance(activity).recordImpression(entity);
-        AdLoader3 loader = new AdLoader3();
-        loader.loadAds(activity, slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ClickCallback(this));
+        AdLoader loader = new AdLoader();
+        loader.loadAds(activity, slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.app.Activity;
 import com.pho.gallery.StringDecoder;
 
 class AdChainListener implements AdEventCallback {
-    final SplashEntry adInstance;
+    final BaseFullScreenAdapter adInstance;
     final AdLoader4 loader;
     final Activity activity;
     final String placementId;
     final AdEventCallback listener;
 
-    AdChainListener(AdLoader4 loader, AdEventCallback callback, Activity activity, SplashEntry instance, String placement) {
+    AdChainListener(AdLoader4 loader, AdEventCallback callback, Activity activity, BaseFullScreenAdapter instance, String placement) {
         this.loader = loader;
         listener = callback;
         this.activity = activity;

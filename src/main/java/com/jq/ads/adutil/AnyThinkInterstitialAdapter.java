@@ -14,7 +14,7 @@ import com.pho.gallery.StringDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AnyThinkInterstitialAdapter extends AdLoader {
+public class AnyThinkInterstitialAdapter extends BaseAd1 {
     AdListener callback;
     ATInterstitialExListener adListener = new AnythinkInterstitialListener(this);
     ATInterstitial interstitialAd;
@@ -64,14 +64,14 @@ public class AnyThinkInterstitialAdapter extends AdLoader {
     }
 
     @Override
-    public void prepareAd(Activity activity, AdListener callback) {
+    public void loadAd(Activity activity, AdListener callback) {
         this.activity = activity;
         this.callback = callback;
         loadAd(callback);
     }
 
     @Override
-    public void onReportEvent(String adInfo, String event) {
+    public void setExtras(String adInfo, String event) {
 
     }
 

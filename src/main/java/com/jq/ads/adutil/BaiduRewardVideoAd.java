@@ -7,7 +7,7 @@ import com.jq.ads.entity.AdItemEntity;
 import com.ads.utils.StringUtils2;
 import com.pho.gallery.StringDecoder;
 
-public class BaiduRewardVideoAd extends NativeEntry {
+public class BaiduRewardVideoAd extends AdAdapterBase {
     String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     RewardVideoAd rewardVideoAd;
     RewardVideoAd.RewardVideoAdListener rewardListener = new RewardVideoCallback(this);
@@ -46,7 +46,7 @@ public class BaiduRewardVideoAd extends NativeEntry {
     }
 
     @Override
-    public void onBidResult(String eid, String ecpm) {
+    public void onEvent(String eid, String ecpm) {
     }
 
     @Override
@@ -57,7 +57,7 @@ public class BaiduRewardVideoAd extends NativeEntry {
     }
 
     @Override
-    public void requestAd(Activity act, AdResultCallback resultCallback) {
+    public void reloadAd(Activity act, AdResultCallback resultCallback) {
         activity = act;
         adListener = resultCallback;
         loadAd(act, resultCallback);

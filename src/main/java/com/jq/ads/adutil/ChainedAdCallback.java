@@ -22,11 +22,11 @@ class ChainedAdCallback implements AdEventCallback {
     final String posId;
 
     @Override
-    public void onLoadFailed(String msg) {
+    public void onAdError(String msg) {
         // Fall back to the next queued ad item, if any
         if (loader.adQueue == null || loader.adQueue.size() == 0) {
             if (callback != null) {
-                callback.onLoadFailed(msg);
+                callback.onAdError(msg);
             }
         } else {
             loader.tryAdItem(activity, loader.adQueue.get(0), posId, callback);
@@ -34,9 +34,9 @@ class ChainedAdCallback implements AdEventCallback {
     }
 
     @Override
-    public void onLoadSucceeded() {
+    public void onAdLoaded() {
         if (callback != null) {
-            callback.onLoadSucceeded();
+            callback.onAdLoaded();
         }
     }
 
@@ -46,8 +46,8 @@ class ChainedAdCallback implements AdEventCallback {
             callback.onAdShow();
         }
         AdRepository.getInstance(activity).recordImpression(entity);
-        AdLoader3 loader3 = new AdLoader3();
-        loader3.loadAds(activity, posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new CompletionCallback(this));
+        AdLoader loader3 = new AdLoader();
+        loader3.loadAds(activity, posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
 
     }
 

@@ -30,7 +30,7 @@ class ChainedAdListener implements SplashCallback {
     @Override
     public void onADPresent() {
         if (this.listener != null) {
-            this.listener.onADExposure();
+            this.listener.onADPresent();
         }
     }
 
@@ -64,11 +64,11 @@ class ChainedAdListener implements SplashCallback {
         }
 
         AdRepository.getInstance(this.activity).recordImpression(this.adItem.itemEntity);
-        AdLoader3 adLoader3 = new AdLoader3();
+        AdLoader adLoader3 = new AdLoader();
         adLoader3.loadAds(this.activity, this.adItem.posId, StringDecoder.decode(
                 new byte[]{} ,
                 new byte[]{}
-        ), new ExposureCallback2(this));
+        ), new ReportCallback(this));
 
     }
 

@@ -21,19 +21,19 @@ class ChainedAdListener2 implements AdResultCallback {
     }
 
     @Override
-    public void onError(String str) {
+    public void onAdError(String str) {
         // Falls back to the next remaining ad item, if any
         if (this.group.adItems == null || this.group.adItems.size() == 0) {
-            this.listener.onError(str);
+            this.listener.onAdError(str);
         } else {
             this.group.tryShowItem(this.activity, (AdItemEntity) this.group.adItems.get(0), this.posId, this.listener);
         }
     }
 
     @Override
-    public void onAdLoad() {
+    public void onAdLoaded() {
         if (this.listener != null) {
-            this.listener.onAdLoad();
+            this.listener.onAdLoaded();
         }
     }
 
@@ -43,7 +43,7 @@ class ChainedAdListener2 implements AdResultCallback {
             this.listener.onAdShow();
         }
         AdRepository.getInstance(this.activity).recordImpression(this.entity);
-        new AdLoader3().loadAds(this.activity, this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback3(this));
+        new AdLoader().loadAds(this.activity, this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.pho.gallery.StringDecoder;
 import com.ads.utils.NetworkUtils;
 
 /** 穿山甲的插屏广告 */
-public class ExpressInteractionAd extends AdLoader {
+public class ExpressInteractionAd extends BaseAd1 {
 
     TTNativeExpressAd expressAd;
     AdListener callback;
@@ -59,7 +59,7 @@ public class ExpressInteractionAd extends AdLoader {
     }
 
     @Override
-    public void loadAdForActivity(Activity outA, AdListener callback) {
+    public void loadAd(Activity outA, AdListener callback) {
         this.callback = callback;
         DisplayMetrics m = outA.getResources().getDisplayMetrics();
         int w = m.widthPixels;

@@ -61,9 +61,9 @@ class FallbackAdCallback implements AdListener {
             adListener.onAdShow();
         }
         AdRepository.getInstance(activity).recordImpression(this.entity);
-        ChainedAdLoader chainedAdLoader = new ChainedAdLoader();
+        AdLoader chainedAdLoader = new AdLoader();
         String placement = this.placementId;
-        chainedAdLoader.loadAds(this.activity, placement, StringDecoder.decode(new byte[]{}, new byte[]{}), new ChainedShowListener(this));
+        chainedAdLoader.loadAds(this.activity, placement, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 
     @Override

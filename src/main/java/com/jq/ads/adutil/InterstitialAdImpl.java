@@ -12,7 +12,7 @@ import com.pho.gallery.StringDecoder;
 /**
  * @description: 插屏三方实现类
  */
-public class InterstitialAdImpl extends AdLoader {
+public class InterstitialAdImpl extends BaseAd1 {
 
 
     String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -52,7 +52,7 @@ public class InterstitialAdImpl extends AdLoader {
     }
 
     @Override
-    public void onEvent(String action, String action_response) {
+    public void setExtras(String action, String action_response) {
 
     }
 
@@ -78,7 +78,7 @@ public class InterstitialAdImpl extends AdLoader {
     }
 
     @Override
-    public void loadAndShowAd(Activity activity, AdListener callback) {
+    public void loadAd(Activity activity, AdListener callback) {
         this.activity = activity;
         this.callback = callback;
         loadAd(callback);

@@ -1,6 +1,6 @@
 package com.jq.ads.adutil;
 
-import common.prefs.PrefStore;
+import ad.push.SharedPrefs;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-public class InterstitialFullAdProvider extends AdLoader {
+public class InterstitialFullAdProvider extends BaseAd1 {
     AdListener listener;
     GMInterstitialFullAdLoadCallback loadCallback = new InterstitialLoadCallback(this);
     GMInterstitialFullAdListener adListener = new InterstitialFullCallback(this);
@@ -34,7 +34,7 @@ public class InterstitialFullAdProvider extends AdLoader {
     public void loadAd(AdListener loadListener) {
         listener = loadListener;
 
-        String mUserId = PrefStore.getDefault().getString(StringDecoder.decode(new byte[]{}
+        String mUserId = SharedPrefs.getDefault().getString(StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
         if (StringUtils2.isEmpty(mUserId)) {
             mUserId = UUID.randomUUID().toString();
@@ -70,13 +70,13 @@ public class InterstitialFullAdProvider extends AdLoader {
             String msg = tag + StringDecoder.decode(new byte[]{}
                 , new byte[]{});
             AdLog.log(msg);
-            adListener1.onLoadFailed(msg);
+            adListener1.onAdFailed(msg);
             onFailed(msg);
         }
     }
 
     @Override
-    public void showAdWithListener(Activity activity, AdListener loadListener) {
+    public void loadAd(Activity activity, AdListener loadListener) {
         this.activity = activity;
         this.listener = loadListener;
         loadAd(loadListener);
@@ -88,7 +88,7 @@ public class InterstitialFullAdProvider extends AdLoader {
     }
 
     @Override
-    public void onExtraInfo(String bidEcpm, String mAdnName) {
+    public void setExtras(String bidEcpm, String mAdnName) {
 
     }
 }

@@ -10,7 +10,7 @@ import com.meishu.sdk.core.ad.interstitial.InterstitialAdListener;
 import com.meishu.sdk.core.ad.interstitial.InterstitialAdLoader;
 import com.pho.gallery.StringDecoder;
 
-public class MeishuInterstitialAdapter extends AdLoader {
+public class MeishuInterstitialAdapter extends BaseAd1 {
     InterstitialAd interstitialAd;
     InterstitialAdListener interstitialListener;
     InterstitialAdLoader loader;
@@ -47,19 +47,19 @@ public class MeishuInterstitialAdapter extends AdLoader {
         } else {
             String str_msg = platformName + StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLog.log(str_msg);
-            adAdapterListener.onFail(str_msg);
+            adAdapterListener.onAdFailed(str_msg);
         }
     }
 
     @Override
-    public void renderAd(Activity activity, AdListener callback) {
+    public void loadAd(Activity activity, AdListener callback) {
         this.activity = activity;
         this.callback = callback;
         loadAd(callback);
     }
 
     @Override
-    public void onInfoChanged(String str_who, String str_msg) {
+    public void setExtras(String str_who, String str_msg) {
 
     }
 }

@@ -48,10 +48,10 @@ class NativeFeedListener implements BaiduNativeManager.FeedAdListener {
             owner.reportPushDetail(msg);
             return;
         }
-        owner.listener.onLoaded();
+        owner.listener.onAdLoaded();
         owner.reportPushResult();
         if (owner.cacheType == 0) {
-            owner.showAd(owner.container, owner.activity, owner.listener);
+            owner.render(owner.container, owner.activity, owner.listener);
         }
     }
 

@@ -38,12 +38,12 @@ public class SplashAdAdapter extends BaseSplashAd {
             String str = this.tag + StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLog.log(str);
             callback.onError(str);
-            reportShowError(str);
+            reportFailure(str);
         }
     }
 
     @Override
-    public void loadInContainer(Activity activity2, FrameLayout frameLayout, SplashCallback callback) {
+    public void loadSplashSwapped(Activity activity2, FrameLayout frameLayout, SplashCallback callback) {
         this.callback = callback;
         this.container = frameLayout;
         this.activity = activity2;
@@ -51,7 +51,7 @@ public class SplashAdAdapter extends BaseSplashAd {
     }
 
     @Override
-    public void applyParams(String str, String str2) {
+    public void onEvent(String str, String str2) {
 
     }
 

@@ -40,11 +40,11 @@ public class SplashAdWrapper extends  BaseSplashAd {
         startTime = System.currentTimeMillis();
         splashAd = new ADSplashAd(context, (entity.getId()), container, splashListener, 3000L);
         splashAd.loadAD();
-        startCountdown();
+        scheduleDelayedTask();
     }
 
     @Override
-    public void showAdInto(Activity activity, FrameLayout container, SplashCallback callback) {
+    public void loadSplashSwapped(Activity activity, FrameLayout container, SplashCallback callback) {
 
         this.activity = activity;
         this.listener = callback;
@@ -53,7 +53,7 @@ public class SplashAdWrapper extends  BaseSplashAd {
         splashAd = new ADSplashAd(activity, (entity.getId()), container ,splashListener, 3000L);
 
         splashAd.loadAD();
-        startCountdown();
+        scheduleDelayedTask();
     }
 
     @Override

@@ -23,13 +23,13 @@ class SplashLoadCallback2 implements SplashAdListener {
         owner.splashAd = splashAd;
         AdLog.log(owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         owner.adListener.onADLoaded(0L);
-        owner.reportFill();
+        owner.reportLoaded();
 
         AdClickListener adSplashInteractListener = new AdClickListener(this);
         splashAd.setInteractionListener(adSplashInteractListener);
 
         if (owner.cacheType == 0)
-            owner.showSplash(owner.splashContainer, owner.activity, owner.adListener);
+            owner.showAd(owner.splashContainer, owner.activity, owner.adListener);
     }
 
     @Override
@@ -41,7 +41,7 @@ class SplashLoadCallback2 implements SplashAdListener {
     public void c() {
         AdLog.log(owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         owner.adListener.onADExposure();
-        owner.reportImpression();
+        owner.reportShown();
     }
 
     public void d(ISplashAd splashAd) {
