@@ -31,7 +31,7 @@ public class ExpressAdManager {
     String adType = StringDecoder.decode(new byte[]{}, new byte[]{});
     String slotId;
     ImageView closeButton;
-    boolean closeable = true;
+    public boolean closeable = true;
     String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     String userId;
 

@@ -41,6 +41,7 @@ public class JingshidengActivity extends LoadAdActivity {
     public void finish() {
         super.finish();
         if (controller != null) {
+            handler2.removeCallbacksAndMessages(null);
             controller.turnOff();
         }
     }

@@ -41,6 +41,7 @@ public class PingmudemngActivity extends OutsideActivity {
     public void finish() {
         super.finish();
         if (controller != null) {
+            handler3.removeCallbacksAndMessages(null);
             controller.turnOff();
         }
     }

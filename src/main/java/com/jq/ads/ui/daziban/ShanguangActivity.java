@@ -41,6 +41,7 @@ public class ShanguangActivity extends OutsideActivity {
     public void finish() {
         super.finish();
         if (controller != null) {
+            handler4.removeCallbacksAndMessages(null);
             controller.turnOff();
         }
     }

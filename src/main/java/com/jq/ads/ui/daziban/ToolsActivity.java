@@ -1,6 +1,6 @@
 package com.jq.ads.ui.daziban;
 
-import ad.push.ExpressAdHelper;
+import ad.push.ExpressAd;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,7 +23,7 @@ public class ToolsActivity extends OutsideActivity implements View.OnClickListen
     FlashlightController controller;
     private TextView sosButton;
     Handler handler5 = new ToolsHandler(this, Looper.myLooper());
-    ExpressAdHelper adContainer2;
+    ExpressAd adContainer2;
 
     public static void startActivity(Activity activity) {
         Intent intent = new Intent(activity, ToolsActivity.class);
@@ -48,7 +48,7 @@ public class ToolsActivity extends OutsideActivity implements View.OnClickListen
         findViewById(R.id.tv_caideng).setOnClickListener(this);
         findViewById(R.id.tv_jingshideng).setOnClickListener(this);
 
-        adContainer2 = new ExpressAdHelper(this, R.id.expressContainer);
+        adContainer2 = new ExpressAd(this, R.id.expressContainer);
     }
 
     @Override

@@ -1,0 +1,49 @@
+package com.jq.ads.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import com.jq.ads.adutil.AdCache;
+import com.jq.ads.adutil.AdLoader;
+import com.pho.gallery.StringDecoder;
+
+/**
+ * A screen that is also an ad host. Started with the hidden "" position it shows its own page; started with another
+ * position it shows none, and on resume its subclass calls handleIntent once (finishedFlag), which loads the ad of
+ * that position through the ad pool and closes the screen when the pool answers.
+ */
+public class OutsideActivity extends FragmentActivity {
+    private static long lastAdTime;
+
+    public String position;
+    public boolean finishedFlag;
+    /** Hears the pool's answer for this screen's position, if someone asked for it (LoadAdActivity.launch). */
+    AdCache.PoolListener adListener;
+
+    /** Allows an ad only when at least 8 seconds have passed since the last one that handleIntent loaded. */
+    public static boolean shouldShowAd() {
+        return System.currentTimeMillis() - lastAdTime >= 8000L;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        position = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (position == null) {
+            position = StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+    }
+
+    public void handleIntent(Activity activity) {
+        lastAdTime = System.currentTimeMillis();
+        new AdLoader().loadAds(activity, position, StringDecoder.decode(new byte[]{}, new byte[]{}), (entity, state) -> {
+            if (adListener != null) {
+                adListener.onAdEvent(entity, state);
+            }
+            activity.finish();
+        });
+    }
+}
