@@ -8,7 +8,7 @@ import com.jq.ads.adutil.AdLog;
 import com.jq.ads.adutil.ExpressAdManager;
 import com.pho.gallery.StringDecoder;
 
-/** An express ad in a screen's container, loaded through ExpressAdManager as the screen opens; its close removes it. */
+/** An express ad in a screen's container, loaded through ExpressAdManager as the screen opens; its close or its failure empties the container. */
 public class ExpressAd implements AdEventListener {
     final FrameLayout container;
     final ExpressAdManager manager = new ExpressAdManager();
@@ -31,5 +31,6 @@ public class ExpressAd implements AdEventListener {
     @Override
     public void onAdLoadFailed(String error) {
         AdLog.log(error);
+        container.removeAllViews();
     }
 }
