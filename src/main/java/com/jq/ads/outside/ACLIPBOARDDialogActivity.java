@@ -2,6 +2,7 @@ package com.jq.ads.outside;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.WindowManager;
@@ -40,6 +41,7 @@ public class ACLIPBOARDDialogActivity extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setFinishOnTouchOutside(false);
+		configureWindow();
 		
 		String content = getIntent().getStringExtra(
 				EXTRA_CONTENT);
@@ -51,7 +53,6 @@ public class ACLIPBOARDDialogActivity extends Activity {
 		contentView.setText(content);
 		
 		ClipboardWatcher.clearClipboard(this);
-		configureWindow();
 
 	}
 
@@ -65,6 +66,10 @@ public class ACLIPBOARDDialogActivity extends Activity {
 	}
 
 	public static void start(Context context, String content) {
+		Intent intent = new Intent(context, ACLIPBOARDDialogActivity.class);
+		intent.putExtra(EXTRA_CONTENT, content);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		context.startActivity(intent);
 	}
 
 }

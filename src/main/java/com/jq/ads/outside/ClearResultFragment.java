@@ -37,7 +37,7 @@ public class ClearResultFragment extends BaseAdFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         lottieView = view.findViewById(R.id.lottie_animation);
-        lottieView.g();
+        lottieView.playAnimation();
         FrameLayout nativeAdContainer = view.findViewById(R.id.fl_ad);
         ImageView _iv_close = view.findViewById(R.id._iv_close);
         _iv_close.setVisibility(View.VISIBLE);

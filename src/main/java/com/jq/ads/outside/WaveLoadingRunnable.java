@@ -1,6 +1,6 @@
 package com.jq.ads.outside;
 
-import com.ads.utils.DeviceInfoUtils;
+import com.ads.utils.BatteryUtils;
 import com.jq.ads.widget.WaveLoadingView;
 import com.pho.gallery.StringDecoder;
 
@@ -14,7 +14,7 @@ import com.pho.gallery.StringDecoder;
 
     @Override
     public void run() {
-        int level = DeviceInfoUtils.getBatteryLevel(activity.getApplicationContext());
+        int level = BatteryUtils.getBatteryLevel(activity.getApplicationContext());
         waveView.setCenterTitle(StringDecoder.decode(new byte[]{},new byte[]{}) + level + StringDecoder.decode(new byte[]{},new byte[]{}));
         waveView.setProgressValue(level);
     }

@@ -27,9 +27,8 @@ public class WifiDialogOffActivity extends Activity {
 
     }
 
-    // only builds the launch intent; the activity is not started here
     public static void start(Context context) {
-        newIntent(context);
+        context.startActivity(newIntent(context));
     }
 
     @NonNull

@@ -1,0 +1,19 @@
+package com.ads.utils;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/** The timed ad's broadcast: AdIntervalController tries to show its ad. */
+class SecondaryActionReceiver extends BroadcastReceiver {
+    final AdIntervalController controller;
+
+    SecondaryActionReceiver(AdIntervalController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        controller.tryShow();
+    }
+}
