@@ -1,11 +1,11 @@
 package com.jq.ads.widget;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -17,9 +17,12 @@ public class WaveLoadingView extends View {
     private final Path water = new Path();
     private final Path circle = new Path();
     private long animDuration = 1000L;
+    private final Runnable rise = this::rise;
     private float progress;
+    private float riseFrom;
+    private int riseTo;
+    private long riseStart;
     private String centerTitle;
-    private ValueAnimator animator;
 
     public WaveLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,16 +50,21 @@ public class WaveLoadingView extends View {
     }
 
     public void setProgressValue(int value) {
-        if (animator != null) {
-            animator.cancel();
+        removeCallbacks(rise);
+        riseFrom = progress;
+        riseTo = value;
+        riseStart = SystemClock.uptimeMillis();
+        rise();
+    }
+
+    /** One step of the water's rise, about one a frame, until the duration has passed. */
+    private void rise() {
+        float done = Math.min(1f, (SystemClock.uptimeMillis() - riseStart) / (float) animDuration);
+        progress = riseFrom + (riseTo - riseFrom) * done;
+        invalidate();
+        if (done < 1f) {
+            postDelayed(rise, 16);
         }
-        animator = ValueAnimator.ofFloat(progress, value);
-        animator.setDuration(animDuration);
-        animator.addUpdateListener(a -> {
-            progress = (float) a.getAnimatedValue();
-            invalidate();
-        });
-        animator.start();
     }
 
     /** The percentage that the water shows now. */
@@ -66,9 +74,7 @@ public class WaveLoadingView extends View {
 
     @Override
     protected void onDetachedFromWindow() {
-        if (animator != null) {
-            animator.cancel();
-        }
+        removeCallbacks(rise);
         super.onDetachedFromWindow();
     }
 
