@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import com.ads.utils.AdLauncher;
 import com.jq.ads.adutil.AdCache;
 import com.jq.ads.adutil.AdLoader;
 import com.pho.gallery.StringDecoder;
@@ -16,16 +17,14 @@ import com.pho.gallery.StringDecoder;
  * that position through the ad pool and closes the screen when the pool answers.
  */
 public class OutsideActivity extends FragmentActivity {
-    private static long lastAdTime;
-
     public String position;
     public boolean finishedFlag;
     /** Hears the pool's answer for this screen's position, if someone asked for it (LoadAdActivity.launch). */
     AdCache.PoolListener adListener;
 
-    /** Allows an ad only when at least 8 seconds have passed since the last one that handleIntent loaded. */
+    /** The launcher's rule: an ad only when at least 8 seconds have passed since the stored time. */
     public static boolean shouldShowAd() {
-        return System.currentTimeMillis() - lastAdTime >= 8000L;
+        return AdLauncher.canShowAd();
     }
 
     @Override
@@ -38,7 +37,6 @@ public class OutsideActivity extends FragmentActivity {
     }
 
     public void handleIntent(Activity activity) {
-        lastAdTime = System.currentTimeMillis();
         new AdLoader().loadAds(activity, position, StringDecoder.decode(new byte[]{}, new byte[]{}), (entity, state) -> {
             if (adListener != null) {
                 adListener.onAdEvent(entity, state);

@@ -52,7 +52,7 @@ public class AppBatteryReusltActivity extends OutsideActivity {
         findViewById(R.id.ll_menu_valit).setOnClickListener(new BatteryResultVirusListener(this));
 
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottie_animation);
-        lottieAnimationView.g();
+        lottieAnimationView.playAnimation();
         setTransparentStatusBar();
     }
 

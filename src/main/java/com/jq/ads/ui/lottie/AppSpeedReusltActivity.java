@@ -52,7 +52,7 @@ public class AppSpeedReusltActivity extends OutsideActivity {
         findViewById(R.id.ll_menu_battery).setOnClickListener(new SpeedResultBatteryListener(this));
 
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottie_animation);
-        lottieAnimationView.g();
+        lottieAnimationView.playAnimation();
         setTransparentStatusBar();
     }
 

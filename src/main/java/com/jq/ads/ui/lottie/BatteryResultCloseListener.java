@@ -1,0 +1,9 @@
+package com.jq.ads.ui.lottie;
+
+import android.app.Activity;
+
+class BatteryResultCloseListener extends ResultClickListener {
+    BatteryResultCloseListener(Activity owner) {
+        super(owner, Activity::finish);
+    }
+}
