@@ -2,18 +2,17 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.Collections;
 import java.util.List;
 
+import standin.PlaceholderAd;
+
 public class TTAdNative {
-    public static final int ERROR_NO_CODE_ID = 40001;
-    static final String NO_CODE_ID = "no code id";
+    /** The interaction type the listeners are given: the ad opens a page. */
+    static final int INTERACTION_BROWSER = 2;
 
     private final Context context;
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     TTAdNative(Context context) {
         this.context = context;
@@ -53,76 +52,38 @@ public class TTAdNative {
         void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
 
-    private static boolean hasCodeId(AdSlot slot) {
-        return slot.codeId != null && !slot.codeId.isEmpty();
-    }
-
     /** The splash load gives up after timeout ms; the stand-in answers at once, so it never times out. */
-    public void loadSplashAd(final AdSlot slot, final SplashAdListener listener, int timeout) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (hasCodeId(slot)) {
-                    listener.onSplashAdLoad(new TTSplashAd(context, slot));
-                } else {
-                    listener.onError(ERROR_NO_CODE_ID, NO_CODE_ID);
-                }
-            }
-        });
+    public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout) {
+        PlaceholderAd.load(slot.codeId, () -> listener.onSplashAdLoad(new TTSplashAd(context)),
+                () -> listener.onError(PlaceholderAd.ERROR_NO_CODE_ID, PlaceholderAd.NO_CODE_ID));
     }
 
-    public void loadFullScreenVideoAd(final AdSlot slot, final FullScreenVideoAdListener listener) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!hasCodeId(slot)) {
-                    listener.onError(ERROR_NO_CODE_ID, NO_CODE_ID);
-                    return;
-                }
-                TTFullScreenVideoAd ad = new TTFullScreenVideoAd(context, slot);
-                listener.onFullScreenVideoAdLoad(ad);
-                listener.onFullScreenVideoCached();
-                listener.onFullScreenVideoCached(ad);
-            }
-        });
+    public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
+        PlaceholderAd.load(slot.codeId, () -> {
+            TTFullScreenVideoAd ad = new TTFullScreenVideoAd(context);
+            listener.onFullScreenVideoAdLoad(ad);
+            listener.onFullScreenVideoCached();
+            listener.onFullScreenVideoCached(ad);
+        }, () -> listener.onError(PlaceholderAd.ERROR_NO_CODE_ID, PlaceholderAd.NO_CODE_ID));
     }
 
-    public void loadRewardVideoAd(final AdSlot slot, final RewardVideoAdListener listener) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!hasCodeId(slot)) {
-                    listener.onError(ERROR_NO_CODE_ID, NO_CODE_ID);
-                    return;
-                }
-                TTRewardVideoAd ad = new TTRewardVideoAd(context, slot);
-                listener.onRewardVideoAdLoad(ad);
-                listener.onRewardVideoCached();
-                listener.onRewardVideoCached(ad);
-            }
-        });
+    public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+        PlaceholderAd.load(slot.codeId, () -> {
+            TTRewardVideoAd ad = new TTRewardVideoAd(context);
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached();
+            listener.onRewardVideoCached(ad);
+        }, () -> listener.onError(PlaceholderAd.ERROR_NO_CODE_ID, PlaceholderAd.NO_CODE_ID));
     }
 
     /** An express ad shown in the caller's container (feed, banner). */
     public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        loadExpress(slot, listener);
+        loadInteractionExpressAd(slot, listener);
     }
 
-    /** An express ad shown over the activity (interstitial). */
+    /** An express ad shown over the activity (interstitial), or in a container. */
     public void loadInteractionExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        loadExpress(slot, listener);
-    }
-
-    private void loadExpress(final AdSlot slot, final NativeExpressAdListener listener) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (hasCodeId(slot)) {
-                    listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(context, slot)));
-                } else {
-                    listener.onError(ERROR_NO_CODE_ID, NO_CODE_ID);
-                }
-            }
-        });
+        PlaceholderAd.load(slot.codeId, () -> listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(context, slot))),
+                () -> listener.onError(PlaceholderAd.ERROR_NO_CODE_ID, PlaceholderAd.NO_CODE_ID));
     }
 }

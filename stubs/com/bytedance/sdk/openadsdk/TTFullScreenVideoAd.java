@@ -5,13 +5,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-public class TTFullScreenVideoAd extends PlaceholderAd {
-    static final int COLOR = 0xFF6A1B9A;
+import standin.PlaceholderAd;
 
+public class TTFullScreenVideoAd extends PlaceholderAd {
     private FullScreenVideoAdInteractionListener listener;
 
-    TTFullScreenVideoAd(Context context, AdSlot slot) {
-        super(context, slot);
+    TTFullScreenVideoAd(Context context) {
+        super(context, 0xFF6A1B9A);
     }
 
     public interface FullScreenVideoAdInteractionListener {
@@ -34,25 +34,25 @@ public class TTFullScreenVideoAd extends PlaceholderAd {
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        showOver(activity, COLOR);
+        showOver(activity);
     }
 
     @Override
-    void onClick(View view) {
+    protected void onClick(View view) {
         if (listener != null) {
             listener.onAdVideoBarClick();
         }
     }
 
     @Override
-    void onShow(View view) {
+    protected void onShow(View view) {
         if (listener != null) {
             listener.onAdShow();
         }
     }
 
     @Override
-    void onClose() {
+    protected void onClose() {
         if (listener != null) {
             listener.onVideoComplete();
             listener.onAdClose();

@@ -7,14 +7,16 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class TTNativeExpressAd extends PlaceholderAd {
-    static final int COLOR = 0xFF2E7D9A;
+import standin.PlaceholderAd;
 
+public class TTNativeExpressAd extends PlaceholderAd {
+    private final AdSlot slot;
     private ExpressAdInteractionListener listener;
     private View view;
 
     TTNativeExpressAd(Context context, AdSlot slot) {
-        super(context, slot);
+        super(context, 0xFF2E7D9A);
+        this.slot = slot;
     }
 
     public interface ExpressAdInteractionListener {
@@ -37,7 +39,7 @@ public class TTNativeExpressAd extends PlaceholderAd {
     }
 
     public void render() {
-        view = newAdView(COLOR);
+        view = newAdView();
         if (listener != null) {
             listener.onRenderSuccess(view, slot.expressWidth, slot.expressHeight);
         }
@@ -48,21 +50,21 @@ public class TTNativeExpressAd extends PlaceholderAd {
     }
 
     @Override
-    void onClick(View view) {
+    protected void onClick(View view) {
         if (listener != null) {
-            listener.onAdClicked(view, INTERACTION_BROWSER);
+            listener.onAdClicked(view, TTAdNative.INTERACTION_BROWSER);
         }
     }
 
     @Override
-    void onShow(View view) {
+    protected void onShow(View view) {
         if (listener != null) {
-            listener.onAdShow(view, INTERACTION_BROWSER);
+            listener.onAdShow(view, TTAdNative.INTERACTION_BROWSER);
         }
     }
 
     @Override
-    void onClose() {
+    protected void onClose() {
         if (listener instanceof AdInteractionListener) {
             ((AdInteractionListener) listener).onAdDismiss();
         }

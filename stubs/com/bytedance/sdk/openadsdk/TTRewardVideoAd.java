@@ -5,13 +5,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-public class TTRewardVideoAd extends PlaceholderAd {
-    static final int COLOR = 0xFFEF6C00;
+import standin.PlaceholderAd;
 
+public class TTRewardVideoAd extends PlaceholderAd {
     private RewardAdInteractionListener listener;
 
-    TTRewardVideoAd(Context context, AdSlot slot) {
-        super(context, slot);
+    TTRewardVideoAd(Context context) {
+        super(context, 0xFFEF6C00);
     }
 
     public interface RewardAdInteractionListener {
@@ -35,25 +35,25 @@ public class TTRewardVideoAd extends PlaceholderAd {
     }
 
     public void showRewardVideoAd(Activity activity) {
-        showOver(activity, COLOR);
+        showOver(activity);
     }
 
     @Override
-    void onClick(View view) {
+    protected void onClick(View view) {
         if (listener != null) {
             listener.onAdVideoBarClick();
         }
     }
 
     @Override
-    void onShow(View view) {
+    protected void onShow(View view) {
         if (listener != null) {
             listener.onAdShow();
         }
     }
 
     @Override
-    void onClose() {
+    protected void onClose() {
         if (listener != null) {
             listener.onVideoComplete();
             listener.onRewardVerify(true, 1, "reward", 0, null);

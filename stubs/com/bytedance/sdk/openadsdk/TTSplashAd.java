@@ -2,20 +2,16 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
-public class TTSplashAd extends PlaceholderAd {
-    static final int COLOR = 0xFF388E3C;
-    static final long SHOW_TIME = 5000;
+import standin.PlaceholderAd;
 
+public class TTSplashAd extends PlaceholderAd {
     private AdInteractionListener listener;
     private View splashView;
-    private boolean over;
 
-    TTSplashAd(Context context, AdSlot slot) {
-        super(context, slot);
+    TTSplashAd(Context context) {
+        super(context, 0xFF388E3C);
     }
 
     public interface AdInteractionListener {
@@ -37,38 +33,35 @@ public class TTSplashAd extends PlaceholderAd {
 
     public View getSplashView() {
         if (splashView == null) {
-            splashView = withCloseButton(newAdView(COLOR), "Skip");
+            splashView = newSplashView();
         }
         return splashView;
     }
 
     @Override
-    void onClick(View view) {
+    protected void onClick(View view) {
         if (listener != null) {
-            listener.onAdClicked(view, INTERACTION_BROWSER);
+            listener.onAdClicked(view, TTAdNative.INTERACTION_BROWSER);
         }
     }
 
     @Override
-    void onShow(View view) {
+    protected void onShow(View view) {
         if (listener != null) {
-            listener.onAdShow(view, INTERACTION_BROWSER);
+            listener.onAdShow(view, TTAdNative.INTERACTION_BROWSER);
         }
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (!over && listener != null) {
-                    over = true;
-                    listener.onAdTimeOver();
-                }
-            }
-        }, SHOW_TIME);
     }
 
     @Override
-    void onClose() {
-        if (!over && listener != null) {
-            over = true;
+    protected void onTimeOver() {
+        if (listener != null) {
+            listener.onAdTimeOver();
+        }
+    }
+
+    @Override
+    protected void onClose() {
+        if (listener != null) {
             listener.onAdSkip();
         }
     }
