@@ -29,6 +29,11 @@ public interface AdListener {
     default void onAdComplete() {
     }
 
+    // onAdLoaded under the names that listeners call
+    default void onLoaded() {
+        onAdLoaded();
+    }
+
     // onAdFailed under the names that adapters call
     default void onAdError(String error) {
         onAdFailed(error);

@@ -1,6 +1,6 @@
 package com.jq.ads.adutil;
 
-/** A task of the GroMore express ad; what it does is not written yet. */
+/** Renders the GroMore express ad once its frame is laid out in the container. */
 class ExpressRenderTask implements Runnable {
     final NativeExpressAdProvider owner;
 
@@ -10,5 +10,6 @@ class ExpressRenderTask implements Runnable {
 
     @Override
     public void run() {
+        owner.nativeAd.render();
     }
 }

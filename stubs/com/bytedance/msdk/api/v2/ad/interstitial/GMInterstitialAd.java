@@ -1,14 +1,64 @@
-// Compile-level stand-in for the GroMore SDK's interstitial: the members the adapters call; it loads nothing yet.
+// Stand-in for the GroMore SDK's interstitial: a non-empty ad unit id loads a placeholder on the main thread, shown over the
+// activity until closed. An empty id fails.
 package com.bytedance.msdk.api.v2.ad.interstitial;
 
 import android.app.Activity;
-import com.bytedance.msdk.api.v2.GMAdEcpmInfo;
+import android.view.View;
 
-public class GMInterstitialAd {
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.v2.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
+
+import standin.PlaceholderAd;
+
+public class GMInterstitialAd extends PlaceholderAd {
+    private final String adUnitId;
+    private GMInterstitialAdListener listener;
+    private boolean ready;
+
     public GMInterstitialAd(Activity activity, String adUnitId) {
+        super(activity, GMAdEcpmInfo.COLOR);
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(GMAdSlotInterstitial slot, GMInterstitialAdLoadCallback callback) {
+        load(adUnitId, () -> {
+            ready = true;
+            callback.onInterstitialLoad();
+        }, () -> callback.onInterstitialLoadFail(new AdError(ERROR_NO_CODE_ID, NO_CODE_ID)));
+    }
+
+    /** Loaded and not shown yet. */
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void setAdInterstitialListener(GMInterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void showAd(Activity activity) {
+        ready = false;
+        showOver(activity);
     }
 
     public GMAdEcpmInfo getShowEcpm() {
-        return null;
+        return GMAdEcpmInfo.PLACEHOLDER;
+    }
+
+    @Override
+    protected void onShow(View view) {
+        listener.onAdOpened();
+        listener.onInterstitialShow();
+    }
+
+    @Override
+    protected void onClick(View view) {
+        listener.onInterstitialAdClick();
+    }
+
+    @Override
+    protected void onClose() {
+        listener.onInterstitialClosed();
     }
 }

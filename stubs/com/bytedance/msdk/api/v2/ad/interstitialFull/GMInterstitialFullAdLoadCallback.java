@@ -4,10 +4,9 @@ package com.bytedance.msdk.api.v2.ad.interstitialFull;
 import com.bytedance.msdk.api.AdError;
 
 public interface GMInterstitialFullAdLoadCallback {
-    default void onInterstitialFullAdLoad() {
-    }
-    default void onInterstitialFullCached() {
-    }
-    default void onInterstitialFullLoadFail(AdError error) {
-    }
+    void onInterstitialFullAdLoad();
+
+    void onInterstitialFullCached();
+
+    void onInterstitialFullLoadFail(AdError error);
 }

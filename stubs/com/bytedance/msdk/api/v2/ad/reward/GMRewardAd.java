@@ -1,23 +1,62 @@
-// Compile-level stand-in for the GroMore SDK's reward video: the members the adapters call; it loads nothing yet.
+// Stand-in for the GroMore SDK's reward video: a non-empty ad unit id loads a placeholder on the main thread, shown over the
+// activity; closing it ends the video and grants the reward. An empty id fails.
 package com.bytedance.msdk.api.v2.ad.reward;
 
 import android.app.Activity;
+import android.view.View;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+import com.bytedance.msdk.api.v2.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
-public class GMRewardAd {
+import standin.PlaceholderAd;
+
+public class GMRewardAd extends PlaceholderAd {
+    private final String adUnitId;
+    private GMRewardedAdListener listener;
+    private boolean ready;
+
     public GMRewardAd(Activity activity, String adUnitId) {
+        super(activity, GMAdEcpmInfo.COLOR);
+        this.adUnitId = adUnitId;
     }
 
     public void loadAd(GMAdSlotRewardVideo slot, GMRewardedAdLoadCallback callback) {
+        load(adUnitId, () -> {
+            ready = true;
+            callback.onRewardVideoAdLoad();
+        }, () -> callback.onRewardVideoLoadFail(new AdError(ERROR_NO_CODE_ID, NO_CODE_ID)));
     }
 
+    /** Loaded and not shown yet. */
     public boolean isReady() {
-        return false;
+        return ready;
     }
 
     public void setRewardAdListener(GMRewardedAdListener listener) {
+        this.listener = listener;
     }
 
     public void showRewardAd(Activity activity) {
+        ready = false;
+        showOver(activity);
+    }
+
+    @Override
+    protected void onShow(View view) {
+        listener.onRewardedAdShow();
+    }
+
+    @Override
+    protected void onClick(View view) {
+        listener.onRewardClick();
+    }
+
+    @Override
+    protected void onClose() {
+        listener.onVideoComplete();
+        listener.onRewardVerify(new RewardItem());
+        listener.onRewardedAdClosed();
     }
 }
