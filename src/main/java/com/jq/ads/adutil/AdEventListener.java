@@ -35,6 +35,10 @@ public interface AdEventListener {
         onAdLoadFailed(error);
     }
 
+    default void onAdFailed(String error) {
+        onAdLoadFailed(error);
+    }
+
     default void onFailed(String error) {
         onAdLoadFailed(error);
     }

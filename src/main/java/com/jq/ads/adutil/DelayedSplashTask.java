@@ -3,7 +3,7 @@ package com.jq.ads.adutil;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-/** A task of the GDT splash ad; what it does is not written yet. */
+/** Shows the GDT splash ad fetched before in the container. */
 class DelayedSplashTask implements Runnable {
     final GdtSplashAd owner;
     final Activity activity;
@@ -17,5 +17,6 @@ class DelayedSplashTask implements Runnable {
 
     @Override
     public void run() {
+        owner.splashAd.showAd(container);
     }
 }

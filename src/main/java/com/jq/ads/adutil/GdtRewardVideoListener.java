@@ -43,7 +43,7 @@ class GdtRewardVideoListener implements RewardVideoADListener {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + host.slot);
             host.reportEcpm("" + host.rewardAd.getECPM());
             host.markLoaded();
-            if (host.slot == 0) {
+            if (host.cacheType == 0) {
                 host.resultCallback.onAdLoaded();
             }
         }
@@ -79,11 +79,11 @@ class GdtRewardVideoListener implements RewardVideoADListener {
         if (host.entity.getIsBidding() == 1 && !host.isBiddingWon()) {
             return;
         }
-        if (host.slot == 1) {
+        if (host.cacheType == 1) {
             host.resultCallback.onAdLoaded();
         }
 
-        if (host.slot == 0) {
+        if (host.cacheType == 0) {
             host.showAd(host.activity, host.resultCallback);
         }
     }

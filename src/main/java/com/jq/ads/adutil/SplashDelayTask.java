@@ -2,7 +2,7 @@ package com.jq.ads.adutil;
 
 import android.app.Activity;
 
-/** A task of the GDT interstitial; what it does is not written yet. */
+/** Shows the GDT interstitial loaded before. */
 class SplashDelayTask implements Runnable {
     final GdtInterstitialAdapter owner;
     final Activity activity;
@@ -14,5 +14,6 @@ class SplashDelayTask implements Runnable {
 
     @Override
     public void run() {
+        owner.interstitialAd.show();
     }
 }
