@@ -23,14 +23,12 @@ public abstract class PlaceholderAd {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    protected final Context context;
     private final int color;
     private boolean shown;
     private boolean closed;
     private boolean splash;
 
-    protected PlaceholderAd(Context context, int color) {
-        this.context = context;
+    protected PlaceholderAd(int color) {
         this.color = color;
     }
 
@@ -57,7 +55,7 @@ public abstract class PlaceholderAd {
     }
 
     /** The ad's view: one solid colour, shown once on screen, clicked when tapped; a splash's time then starts. */
-    protected View newAdView() {
+    protected View newAdView(Context context) {
         View ad = new View(context);
         ad.setBackgroundColor(color);
         ad.setOnClickListener(this::onClick);
@@ -88,6 +86,7 @@ public abstract class PlaceholderAd {
 
     /** The ad with a button in its corner that takes it off its parent and reports the close once. */
     protected FrameLayout withCloseButton(View ad, String word) {
+        Context context = ad.getContext();
         final FrameLayout frame = new FrameLayout(context);
         frame.addView(ad, new FrameLayout.LayoutParams(-1, -1));
         TextView close = new TextView(context);
@@ -109,14 +108,14 @@ public abstract class PlaceholderAd {
     }
 
     /** A splash ad's view, with a skip button; SPLASH_TIME after it shows, its time is over. */
-    protected View newSplashView() {
+    protected View newSplashView(Context context) {
         splash = true;
-        return withCloseButton(newAdView(), "Skip");
+        return withCloseButton(newAdView(context), "Skip");
     }
 
     /** Shows the ad over the whole activity, with a close button. */
     protected void showOver(Activity activity) {
-        activity.addContentView(withCloseButton(newAdView(), "Close"), new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(withCloseButton(newAdView(activity), "Close"), new ViewGroup.LayoutParams(-1, -1));
     }
 
     /** Shows the view in the container, in place of what it held. */

@@ -11,7 +11,7 @@ public class TTFullScreenVideoAd extends PlaceholderAd {
     private FullScreenVideoAdInteractionListener listener;
 
     TTFullScreenVideoAd(Context context) {
-        super(context, 0xFF6A1B9A);
+        super(0xFF6A1B9A);
     }
 
     public interface FullScreenVideoAdInteractionListener {

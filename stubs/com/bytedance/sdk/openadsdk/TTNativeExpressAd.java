@@ -10,12 +10,14 @@ import android.view.ViewGroup;
 import standin.PlaceholderAd;
 
 public class TTNativeExpressAd extends PlaceholderAd {
+    private final Context context;
     private final AdSlot slot;
     private ExpressAdInteractionListener listener;
     private View view;
 
     TTNativeExpressAd(Context context, AdSlot slot) {
-        super(context, 0xFF2E7D9A);
+        super(0xFF2E7D9A);
+        this.context = context;
         this.slot = slot;
     }
 
@@ -39,7 +41,7 @@ public class TTNativeExpressAd extends PlaceholderAd {
     }
 
     public void render() {
-        view = newAdView();
+        view = newAdView(context);
         if (listener != null) {
             listener.onRenderSuccess(view, slot.expressWidth, slot.expressHeight);
         }

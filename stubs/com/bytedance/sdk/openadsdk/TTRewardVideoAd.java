@@ -11,7 +11,7 @@ public class TTRewardVideoAd extends PlaceholderAd {
     private RewardAdInteractionListener listener;
 
     TTRewardVideoAd(Context context) {
-        super(context, 0xFFEF6C00);
+        super(0xFFEF6C00);
     }
 
     public interface RewardAdInteractionListener {

@@ -7,11 +7,13 @@ import android.view.View;
 import standin.PlaceholderAd;
 
 public class TTSplashAd extends PlaceholderAd {
+    private final Context context;
     private AdInteractionListener listener;
     private View splashView;
 
     TTSplashAd(Context context) {
-        super(context, 0xFF388E3C);
+        super(0xFF388E3C);
+        this.context = context;
     }
 
     public interface AdInteractionListener {
@@ -33,7 +35,7 @@ public class TTSplashAd extends PlaceholderAd {
 
     public View getSplashView() {
         if (splashView == null) {
-            splashView = newSplashView();
+            splashView = newSplashView(context);
         }
         return splashView;
     }

@@ -4,6 +4,8 @@ package com.kwad.sdk.api;
 import android.content.Context;
 
 public class KsAdSDK {
+    /** The colour the Kuaishou stand-in shows its placeholder ads in. */
+    public static final int COLOR = 0xFFFFB300;
     private static final KsLoadManager LOAD_MANAGER = new KsLoadManager();
     private static String appId;
 

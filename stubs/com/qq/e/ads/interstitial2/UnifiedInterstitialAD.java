@@ -16,7 +16,7 @@ public class UnifiedInterstitialAD extends PlaceholderAd {
     private final UnifiedInterstitialADListener listener;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
-        super(activity, GDTAdSdk.COLOR);
+        super(GDTAdSdk.COLOR);
         this.activity = activity;
         this.posId = posId;
         this.listener = listener;

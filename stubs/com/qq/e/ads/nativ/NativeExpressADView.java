@@ -27,9 +27,9 @@ public class NativeExpressADView extends FrameLayout {
 
     public void render() {
         removeAllViews();
-        new PlaceholderAd(getContext(), GDTAdSdk.COLOR) {
+        new PlaceholderAd(GDTAdSdk.COLOR) {
             {
-                addView(withCloseButton(newAdView(), "×"));
+                addView(withCloseButton(newAdView(getContext()), "×"));
             }
 
             @Override

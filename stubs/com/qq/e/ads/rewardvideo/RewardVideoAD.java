@@ -18,7 +18,7 @@ public class RewardVideoAD extends PlaceholderAd {
     private boolean shown;
 
     public RewardVideoAD(Activity activity, String posId, RewardVideoADListener listener) {
-        super(activity, GDTAdSdk.COLOR);
+        super(GDTAdSdk.COLOR);
         this.posId = posId;
         this.listener = listener;
     }

@@ -18,7 +18,7 @@ public class SplashAD extends PlaceholderAd {
 
     /** The splash load gives up after timeout ms; the stand-in answers at once, so it never times out. */
     public SplashAD(Activity activity, String posId, SplashADListener listener, int timeout) {
-        super(activity, GDTAdSdk.COLOR);
+        super(GDTAdSdk.COLOR);
         this.posId = posId;
         this.listener = listener;
     }
@@ -30,7 +30,7 @@ public class SplashAD extends PlaceholderAd {
 
     /** Shows an ad fetched before in the container. */
     public void showAd(ViewGroup container) {
-        showIn(container, newSplashView());
+        showIn(container, newSplashView(container.getContext()));
     }
 
     public void fetchFullScreenAndShowIn(FrameLayout container) {

@@ -2,17 +2,24 @@ package com.jq.ads.adutil;
 
 import android.app.Activity;
 
-import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsFullScreenVideoAd;
 
-/** A listener of the Kuaishou full-screen video; what it does is not written yet. */
-class FullScreenVideoLoadListener2 implements KsLoadManager.FullScreenVideoAdListener {
-    final KuaishouFullScreenAdapter owner;
-    final AdCallback callback;
+import java.util.List;
+
+/** Hears the load of a Kuaishou full-screen video as FullScreenVideoLoadListener does, then shows it in the activity. */
+class FullScreenVideoLoadListener2 extends FullScreenVideoLoadListener {
     final Activity activity;
 
     FullScreenVideoLoadListener2(KuaishouFullScreenAdapter owner, AdCallback callback, Activity activity) {
-        this.owner = owner;
-        this.callback = callback;
+        super(owner, callback);
         this.activity = activity;
+    }
+
+    @Override
+    public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> adList) {
+        super.onFullScreenVideoAdLoad(adList);
+        if (adList != null && adList.size() > 0) {
+            slot.showAd(activity, callback);
+        }
     }
 }

@@ -4,13 +4,17 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.jq.ads.entity.AdItemEntity;
-import com.pho.gallery.StringDecoder;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsFeedAd;
+import com.kwad.sdk.api.KsScene;
 
 /**
- * The Kuaishou feed ad adapter. Its network's loading is not written yet: each load fails at once, so the loaders
- * move on to the next ad.
+ * The Kuaishou feed ad: KsFeedLoadListener hears the load (and renders an ad loaded for showing at once),
+ * FeedAdInteractionListener the shown ad.
  */
 public class KsFeedAdLoader extends BaseAd2 {
+    KsFeedAd feedAd;
+    ViewGroup container;
 
     public KsFeedAdLoader(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
         super(activity, adItem, position, adType, cacheType);
@@ -18,24 +22,28 @@ public class KsFeedAdLoader extends BaseAd2 {
 
     @Override
     public void loadAd(AdEventListener listener, int width, int height) {
-        fail(listener);
+        this.width = width;
+        KsScene scene = new KsScene.Builder(Long.parseLong(itemEntity.getId())).build();
+        KsAdSDK.getLoadManager().loadFeedAd(scene, new KsFeedLoadListener(this, listener));
     }
 
     @Override
     public void loadAdWithSize(Activity activity, ViewGroup container, int width, int height, AdEventListener listener) {
-        fail(listener);
+        this.activity = activity;
+        this.container = container;
+        loadAd(listener, width, height);
     }
 
     @Override
     public void render(ViewGroup container, Activity activity, AdEventListener listener) {
-        fail(listener);
+        renderAd(container, activity, listener);
     }
 
-    private void fail(AdEventListener listener) {
-        String message = logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
-        reportFailure(message);
-        if (listener != null) {
-            listener.onAdLoadFailed(message);
-        }
+    void renderAd(ViewGroup container, Activity activity, AdEventListener listener) {
+        this.container = container;
+        this.activity = activity;
+        feedAd.setAdInteractionListener(new FeedAdInteractionListener(this, listener));
+        container.removeAllViews();
+        container.addView(feedAd.getFeedView(activity));
     }
 }

@@ -1,8 +1,9 @@
 package com.jq.ads.adutil;
 
 import com.kwad.sdk.api.KsRewardVideoAd;
+import com.pho.gallery.StringDecoder;
 
-/** A listener of the Kuaishou reward video; what it does is not written yet. */
+/** Hears the shown Kuaishou reward video and tells the caller. */
 class KsRewardInteractionListener implements KsRewardVideoAd.RewardAdInteractionListener {
     final KsRewardVideoAdapter owner;
     final AdResultCallback callback;
@@ -10,5 +11,32 @@ class KsRewardInteractionListener implements KsRewardVideoAd.RewardAdInteraction
     KsRewardInteractionListener(KsRewardVideoAdapter owner, AdResultCallback callback) {
         this.owner = owner;
         this.callback = callback;
+    }
+
+    @Override
+    public void onVideoPlayStart() {
+        callback.onAdShow();
+        owner.reportShown();
+    }
+
+    @Override
+    public void onAdClicked() {
+        callback.onADClicked();
+        owner.reportClick();
+    }
+
+    @Override
+    public void onVideoPlayEnd() {
+        callback.onVideoComplete();
+    }
+
+    @Override
+    public void onRewardVerify() {
+        AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public void onPageDismiss() {
+        callback.onAdClose();
     }
 }

@@ -2,17 +2,24 @@ package com.jq.ads.adutil;
 
 import android.app.Activity;
 
-import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsRewardVideoAd;
 
-/** A listener of the Kuaishou reward video; what it does is not written yet. */
-class KsRewardVideoLoadListener implements KsLoadManager.RewardVideoAdListener {
-    final KsRewardVideoAdapter owner;
-    final AdResultCallback callback;
+import java.util.List;
+
+/** Hears the load of a Kuaishou reward video as RewardVideoLoadListener does, then shows it in the activity. */
+class KsRewardVideoLoadListener extends RewardVideoLoadListener {
     final Activity activity;
 
     KsRewardVideoLoadListener(KsRewardVideoAdapter owner, AdResultCallback callback, Activity activity) {
-        this.owner = owner;
-        this.callback = callback;
+        super(owner, callback);
         this.activity = activity;
+    }
+
+    @Override
+    public void onRewardVideoAdLoad(List<KsRewardVideoAd> list) {
+        super.onRewardVideoAdLoad(list);
+        if (list != null && list.size() > 0) {
+            owner.showAd(activity, callback);
+        }
     }
 }

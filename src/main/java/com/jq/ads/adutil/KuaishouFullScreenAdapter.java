@@ -17,8 +17,8 @@ public class KuaishouFullScreenAdapter extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void loadAd(Activity activity, AdCallback fullScreenCallback) {
-        loadState = 0;
+    public void loadAndShow(Activity activity, AdCallback fullScreenCallback) {
+        cacheType = 0;
         fullScreenAd = null;
         long adPosId = Long.parseLong(itemEntity.getId());
 
@@ -41,7 +41,7 @@ public class KuaishouFullScreenAdapter extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void loadAndShow(Activity activity, AdCallback fullScreenCallback) {
+    public void loadAd(Activity activity, AdCallback fullScreenCallback) {
         fullScreenAd = null;
         long adPosId = Long.parseLong(itemEntity.getId());
 

@@ -18,7 +18,7 @@ public class GMFullVideoAd extends PlaceholderAd {
     private boolean ready;
 
     public GMFullVideoAd(Activity activity, String adUnitId) {
-        super(activity, GMAdEcpmInfo.COLOR);
+        super(GMAdEcpmInfo.COLOR);
         this.adUnitId = adUnitId;
     }
 

@@ -17,7 +17,7 @@ public class GMInterstitialAd extends PlaceholderAd {
     private boolean ready;
 
     public GMInterstitialAd(Activity activity, String adUnitId) {
-        super(activity, GMAdEcpmInfo.COLOR);
+        super(GMAdEcpmInfo.COLOR);
         this.adUnitId = adUnitId;
     }
 

@@ -17,7 +17,7 @@ public class GMInterstitialFullAd extends PlaceholderAd {
     private boolean ready;
 
     public GMInterstitialFullAd(Activity activity, String adUnitId) {
-        super(activity, GMAdEcpmInfo.COLOR);
+        super(GMAdEcpmInfo.COLOR);
         this.adUnitId = adUnitId;
     }
 

@@ -11,12 +11,14 @@ import com.bytedance.msdk.api.v2.GMDislikeCallback;
 import standin.PlaceholderAd;
 
 public class GMNativeAd extends PlaceholderAd {
+    private final Activity activity;
     private GMNativeExpressAdListener listener;
     private GMDislikeCallback dislikeCallback;
     private View expressView;
 
     GMNativeAd(Activity activity) {
-        super(activity, GMAdEcpmInfo.COLOR);
+        super(GMAdEcpmInfo.COLOR);
+        this.activity = activity;
     }
 
     public void setNativeAdListener(GMNativeExpressAdListener listener) {
@@ -31,7 +33,7 @@ public class GMNativeAd extends PlaceholderAd {
     }
 
     public void render() {
-        expressView = withCloseButton(newAdView(), "×");
+        expressView = withCloseButton(newAdView(activity), "×");
         listener.onRenderSuccess(-1, -2);
     }
 

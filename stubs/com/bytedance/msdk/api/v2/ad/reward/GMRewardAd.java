@@ -18,7 +18,7 @@ public class GMRewardAd extends PlaceholderAd {
     private boolean ready;
 
     public GMRewardAd(Activity activity, String adUnitId) {
-        super(activity, GMAdEcpmInfo.COLOR);
+        super(GMAdEcpmInfo.COLOR);
         this.adUnitId = adUnitId;
     }
 

@@ -17,7 +17,7 @@ public class GMSplashAd extends PlaceholderAd {
     private GMSplashAdListener listener;
 
     public GMSplashAd(Activity activity, String adUnitId) {
-        super(activity, GMAdEcpmInfo.COLOR);
+        super(GMAdEcpmInfo.COLOR);
         this.adUnitId = adUnitId;
     }
 
@@ -30,7 +30,7 @@ public class GMSplashAd extends PlaceholderAd {
     }
 
     public void showAd(FrameLayout container) {
-        showIn(container, newSplashView());
+        showIn(container, newSplashView(container.getContext()));
     }
 
     public GMAdEcpmInfo getShowEcpm() {
