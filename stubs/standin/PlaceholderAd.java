@@ -3,8 +3,10 @@
 package standin;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -22,6 +24,8 @@ public abstract class PlaceholderAd {
     public static final long SPLASH_TIME = 5000;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static Application tracked;
+    private static Activity front;
 
     private final int color;
     private boolean shown;
@@ -35,6 +39,57 @@ public abstract class PlaceholderAd {
     /** On the main thread: runs loaded when the code id is set, failed when it is empty. */
     public static void load(String codeId, Runnable loaded, Runnable failed) {
         MAIN.post(codeId == null || codeId.isEmpty() ? failed : loaded);
+    }
+
+    /**
+     * From now on keeps the activity in front, over which the ads of an SDK that is given no activity show (that SDK's
+     * start-up calls this).
+     */
+    public static void trackActivities(Context context) {
+        Application app = (Application) context.getApplicationContext();
+        if (app == tracked) {
+            return;
+        }
+        tracked = app;
+        front = null;
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                front = activity;
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+                if (front == activity) {
+                    front = null;
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    /** The activity in front, or null when none is known. */
+    protected static Activity frontActivity() {
+        return front;
     }
 
     /** The ad is on screen (once). */

@@ -1,4 +1,4 @@
-// Compile-level stand-in for the Baidu SDK's feed ad view.
+// Stand-in for the Baidu SDK's feed ad view: shows the feed ad it is given.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
@@ -10,5 +10,7 @@ public class FeedNativeView extends FrameLayout {
     }
 
     public void setAdData(XAdNativeResponse response) {
+        removeAllViews();
+        addView(response.newView(this));
     }
 }

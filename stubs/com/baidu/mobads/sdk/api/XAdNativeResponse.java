@@ -1,20 +1,34 @@
-// Compile-level stand-in for the Baidu SDK's feed ad: the members the adapters call.
+// Stand-in for the Baidu SDK's feed ad: a placeholder that a FeedNativeView shows, with a close (dislike) button; it reports
+// itself exposed and clicked to the listener registered for its container. Every placeholder bids PlaceholderAd.PRICE.
 package com.baidu.mobads.sdk.api;
 
 import android.view.View;
 import android.view.ViewGroup;
+
 import java.util.List;
 
-public class XAdNativeResponse implements NativeResponse {
-    public interface AdDislikeListener {
+import standin.PlaceholderAd;
+
+public class XAdNativeResponse extends PlaceholderAd implements NativeResponse {
+    private AdInteractionListener listener;
+    private AdDislikeListener dislikeListener;
+    private boolean exposed;
+
+    public XAdNativeResponse() {
+        super(BDAdConfig.COLOR);
     }
 
+    public interface AdDislikeListener {
+        void onDislikeClick();
+    }
+
+    /** The placeholder has no privacy page, so this listener hears nothing. */
     public interface AdPrivacyListener {
     }
 
     @Override
     public String getECPMLevel() {
-        return null;
+        return String.valueOf(PRICE);
     }
 
     @Override
@@ -26,19 +40,52 @@ public class XAdNativeResponse implements NativeResponse {
     }
 
     public String getTitle() {
-        return null;
+        return "";
     }
 
     public int getAdActionType() {
-        return 0;
+        return 1;
     }
 
     public void setAdDislikeListener(AdDislikeListener listener) {
+        dislikeListener = listener;
     }
 
     public void setAdPrivacyListener(AdPrivacyListener listener) {
     }
 
+    /** The listener hears the exposure (at once if the ad already shows) and the clicks. */
     public void registerViewForInteraction(ViewGroup container, List<View> creativeViews, List<View> clickViews, AdInteractionListener listener) {
+        this.listener = listener;
+        if (exposed) {
+            listener.onADExposed();
+        }
+    }
+
+    /** The ad's view, for FeedNativeView. */
+    View newView(ViewGroup parent) {
+        return withCloseButton(newAdView(parent.getContext()), "×");
+    }
+
+    @Override
+    protected void onShow(View view) {
+        exposed = true;
+        if (listener != null) {
+            listener.onADExposed();
+        }
+    }
+
+    @Override
+    protected void onClick(View view) {
+        if (listener != null) {
+            listener.onAdClick();
+        }
+    }
+
+    @Override
+    protected void onClose() {
+        if (dislikeListener != null) {
+            dislikeListener.onDislikeClick();
+        }
     }
 }

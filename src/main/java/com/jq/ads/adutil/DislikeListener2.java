@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.baidu.mobads.sdk.api.XAdNativeResponse;
 
-/** A listener of the Baidu feed ad; what it does is not written yet. */
+/** The Baidu feed ad closed by the user: it leaves its container and the caller hears the close. */
 class DislikeListener2 implements XAdNativeResponse.AdDislikeListener {
     final NativeFeedAd owner;
     final ViewGroup container;
@@ -14,5 +14,11 @@ class DislikeListener2 implements XAdNativeResponse.AdDislikeListener {
         this.owner = owner;
         this.container = container;
         this.listener = listener;
+    }
+
+    @Override
+    public void onDislikeClick() {
+        container.removeAllViews();
+        listener.onAdDismiss();
     }
 }

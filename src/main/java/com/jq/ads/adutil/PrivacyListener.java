@@ -2,7 +2,7 @@ package com.jq.ads.adutil;
 
 import com.baidu.mobads.sdk.api.XAdNativeResponse;
 
-/** A listener of the Baidu feed ad; what it does is not written yet. */
+/** The Baidu feed ad's privacy-page listener: the stand-in's placeholder ads have no privacy page, so it hears nothing. */
 class PrivacyListener implements XAdNativeResponse.AdPrivacyListener {
     final NativeFeedAd owner;
 

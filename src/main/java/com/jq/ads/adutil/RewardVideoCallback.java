@@ -27,7 +27,7 @@ class RewardVideoCallback implements RewardVideoAd.RewardVideoAdListener {
                 , new byte[]{}));
         AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
-        owner.adListener.onAdShow();
+        owner.adListener.onADClicked();
         owner.onClicked();
     }
 
