@@ -4,6 +4,9 @@ package com.meishu.sdk.core;
 import android.content.Context;
 
 public class MSAdSdk {
+    /** The colour the Meishu stand-in shows its placeholder ads in. */
+    public static final int COLOR = 0xFFAD1457;
+
     private static String appId;
 
     public static void init(Context context, String id) {

@@ -2,7 +2,7 @@ package com.jq.ads.adutil;
 
 import android.app.Activity;
 
-/** A task of the Meishu interstitial; what it does is not written yet. */
+/** Shows the Meishu interstitial loaded before. */
 class AdSlotHolder implements Runnable {
     final MeishuInterstitialAdapter owner;
     final Activity activity;
@@ -14,5 +14,6 @@ class AdSlotHolder implements Runnable {
 
     @Override
     public void run() {
+        owner.interstitialAd.showAd();
     }
 }

@@ -11,7 +11,7 @@ class ClickListener implements InteractionListener {
     }
      public void a() {
         AdLog.log(owner.owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        owner.owner.listener.onADClicked();
+        owner.owner.callback.onADClicked();
         owner.owner.reportClick();
     }
 }

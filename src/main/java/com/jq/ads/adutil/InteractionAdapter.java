@@ -12,7 +12,7 @@ class InteractionAdapter implements InteractionListener {
 		this.callback = callback;
 	}
 	
-	public void onInteractionClicked() {
+	public void a() {
 		AdLog.log(wrapper.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		callback.onAdClicked();
 		wrapper.handleClick();

@@ -4,13 +4,17 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.jq.ads.entity.AdItemEntity;
-import com.pho.gallery.StringDecoder;
+import com.meishu.sdk.core.ad.recycler.RecyclerAdData;
+import com.meishu.sdk.core.ad.recycler.RecyclerAdLoader;
 
 /**
- * The Meishu feed ad adapter. Its network's loading is not written yet: each load fails at once, so the loaders
- * move on to the next ad.
+ * The Meishu feed ad: NetworkInfoHelper hears the load (and shows an ad loaded for showing at once), the show and the close;
+ * RewardClickListener the clicks.
  */
 public class PlatformAdAdapter7 extends BaseAd2 {
+    AdEventListener callback;
+    ViewGroup adContainer;
+    RecyclerAdData adData;
 
     public PlatformAdAdapter7(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
         super(activity, adItem, position, adType, cacheType);
@@ -18,24 +22,27 @@ public class PlatformAdAdapter7 extends BaseAd2 {
 
     @Override
     public void loadAd(AdEventListener listener, int width, int height) {
-        fail(listener);
+        callback = listener;
+        this.width = width;
+        new RecyclerAdLoader(activity, itemEntity.getId(), 1, new NetworkInfoHelper(this)).loadAd();
     }
 
     @Override
     public void loadAdWithSize(Activity activity, ViewGroup container, int width, int height, AdEventListener listener) {
-        fail(listener);
+        this.activity = activity;
+        adContainer = container;
+        loadAd(listener, width, height);
     }
 
     @Override
     public void render(ViewGroup container, Activity activity, AdEventListener listener) {
-        fail(listener);
+        showAd(container, activity, listener);
     }
 
-    private void fail(AdEventListener listener) {
-        String message = logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
-        reportFailure(message);
-        if (listener != null) {
-            listener.onAdLoadFailed(message);
-        }
+    void showAd(ViewGroup container, Activity activity, AdEventListener listener) {
+        adContainer = container;
+        this.activity = activity;
+        callback = listener;
+        adData.bindAdToView(container, new RewardClickListener(this, listener));
     }
 }

@@ -37,7 +37,7 @@ public class RewardAd extends AdAdapterBase {
         this.activity = activity;
         callback = result;
         if (rewardVideoAd != null) {
-            rewardVideoAd.setInteractionListener(new InteractionAdapter2(this,result));
+            rewardVideoAd.setInteractionListener(new RewardInteractionListener(this,result));
             rewardVideoAd.showAd();
         } else {
             String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});

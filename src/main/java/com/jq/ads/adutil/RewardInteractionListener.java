@@ -6,9 +6,9 @@ import com.pho.gallery.StringDecoder;
 class RewardInteractionListener implements InteractionListener {
 
     final RewardAd owner;
-    final AdClickListener listener;
+    final AdResultCallback listener;
 
-    RewardInteractionListener(RewardAd session, AdClickListener listener) {
+    RewardInteractionListener(RewardAd session, AdResultCallback listener) {
         this.owner = session;
         this.listener = listener;
     }

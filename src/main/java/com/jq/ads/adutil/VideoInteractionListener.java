@@ -2,11 +2,18 @@ package com.jq.ads.adutil;
 
 import com.meishu.sdk.core.loader.InteractionListener;
 
-/** A listener of the Meishu full-screen video; what it does is not written yet. */
+/** Hears a click on the shown Meishu full-screen video and tells the caller. */
 class VideoInteractionListener implements InteractionListener {
     final MeishuFullScreenAd owner;
 
     VideoInteractionListener(MeishuFullScreenAd owner) {
         this.owner = owner;
+    }
+
+    // clicked
+    @Override
+    public void a() {
+        owner.loadCallback.onADClicked();
+        owner.reportClick();
     }
 }

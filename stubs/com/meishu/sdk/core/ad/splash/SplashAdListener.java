@@ -1,4 +1,5 @@
-// Stand-in for the Meishu SDK's splash listener.
+// Stand-in for the Meishu SDK's splash listener: c(ad) hears the load, c() the show, a() the end (skipped or time over),
+// a(message, code) a failure.
 package com.meishu.sdk.core.ad.splash;
 
 import com.meishu.sdk.core.loader.AdPlatformError;
@@ -37,8 +38,5 @@ public interface SplashAdListener {
     }
 
     default void c() {
-    }
-
-    default void onADClicked() {
     }
 }
