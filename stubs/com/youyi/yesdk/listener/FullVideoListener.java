@@ -1,4 +1,5 @@
-// Stand-in for the Youyi SDK's full-screen video listener.
+// Stand-in for the Youyi SDK's full-screen video listener: a() hears the load, f() the show, b() a click, d() the video's end,
+// c() the close, a(code, message) a failure.
 package com.youyi.yesdk.listener;
 
 public interface FullVideoListener {

@@ -1,4 +1,5 @@
-// Stand-in for the Youyi SDK's interstitial listener.
+// Stand-in for the Youyi SDK's interstitial listener: a() hears the load, e() the show, b() a click, c() the close,
+// a(code, message) a failure.
 package com.youyi.yesdk.listener;
 
 public interface InterstitialAdListener {

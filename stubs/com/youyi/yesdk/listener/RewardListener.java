@@ -1,4 +1,5 @@
-// Stand-in for the Youyi SDK's reward video listener.
+// Stand-in for the Youyi SDK's reward video listener: g() hears the load, c() the show, f() a click, a() the video's end,
+// a(verified, ...) the reward, d() the close, a(code, message) a failure.
 package com.youyi.yesdk.listener;
 
 import java.util.Map;
@@ -7,7 +8,7 @@ public interface RewardListener {
     default void a(Integer code, String message) {
     }
 
-    default void a(Boolean verified, Integer amount, String name, Integer code, String message, Map<String, Object> extra) {
+    default void a(Boolean verified, Integer type, String detail, Integer amount, String message, Map<String, Object> extra) {
     }
 
     default void a() {

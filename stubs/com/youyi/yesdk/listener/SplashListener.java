@@ -1,4 +1,5 @@
-// Stand-in for the Youyi SDK's splash listener.
+// Stand-in for the Youyi SDK's splash listener: c() hears the show, b() a click, a() the end (skipped or time over),
+// a(code, message) a failure.
 package com.youyi.yesdk.listener;
 
 public interface SplashListener {

@@ -34,6 +34,10 @@ public interface AdListener {
         onAdLoaded();
     }
 
+    default void onAdFinish() {
+        onAdLoaded();
+    }
+
     // onAdFailed under the names that adapters call
     default void onAdError(String error) {
         onAdFailed(error);

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.jq.ads.entity.AdItemEntity;
-import com.pho.gallery.StringDecoder;
+import com.youyi.yesdk.ad.InterstitialAd;
+import com.youyi.yesdk.business.AdPlacement;
 
-/**
- * The Youyi interstitial adapter. Its network's loading is not written yet: each load fails at once, so the loaders
- * move on to the next ad.
- */
+/** The Youyi interstitial: InterstitialAdListenerImpl hears the load (and shows the ad once loaded) and the shown ad. */
 public class InterstitialAdWrapper extends BaseAd1 {
+    AdListener listener;
+    InterstitialAd interstitialAd;
 
     public InterstitialAdWrapper(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
         super(activity, adItem, position, adType, cacheType);
@@ -18,28 +18,26 @@ public class InterstitialAdWrapper extends BaseAd1 {
 
     @Override
     public void loadAd(AdListener listener) {
-        fail(listener);
+        this.listener = listener;
+        interstitialAd = new InterstitialAd();
+        interstitialAd.setInterstitialConfig(activity, new AdPlacement.Builder().setAdId(itemEntity.getId()).build());
+        interstitialAd.loadInterstitialAd(new InterstitialAdListenerImpl(this));
     }
 
     @Override
     public void loadAd(Activity activity, AdListener listener) {
-        fail(listener);
+        this.activity = activity;
+        loadAd(listener);
     }
 
     @Override
     public void showAd(Activity activity, ViewGroup container, AdListener listener) {
-        fail(listener);
+        this.activity = activity;
+        this.listener = listener;
+        interstitialAd.show();
     }
 
     @Override
     public void setExtras(String key, String value) {
-    }
-
-    private void fail(AdListener listener) {
-        String message = logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
-        reportFailure(message);
-        if (listener != null) {
-            listener.onAdFailed(message);
-        }
     }
 }
