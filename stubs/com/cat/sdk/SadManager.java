@@ -4,6 +4,9 @@ package com.cat.sdk;
 import android.app.Application;
 
 public class SadManager {
+    /** The colour the Cat stand-in shows its placeholder ads in. */
+    public static final int COLOR = 0xFF6D4C41;
+
     private static final SadManager instance = new SadManager();
     private String appId;
 

@@ -1,12 +1,27 @@
-// Compile-level stand-in for the Cat SDK's interstitial: it loads nothing yet.
+// Stand-in for the Cat SDK's interstitial: a non-empty position id loads a placeholder on the main thread and shows it over the
+// activity until it is closed; an empty id fails.
 package com.cat.sdk.ad;
 
 import android.app.Activity;
+import android.view.View;
 
-public class ADInteractionAd {
+import com.cat.sdk.SadManager;
+
+import standin.PlaceholderAd;
+
+public class ADInteractionAd extends PlaceholderAd {
+    private final Activity activity;
+    private final String posId;
+    private final ADInteractionAdListener listener;
+
     public ADInteractionAd(Activity activity, String posId, ADInteractionAdListener listener) {
+        super(SadManager.COLOR);
+        this.activity = activity;
+        this.posId = posId;
+        this.listener = listener;
     }
 
+    /** d() hears the load, c() the show, b() a click, a() the close, a(code, message) a failure. */
     public interface ADInteractionAdListener {
         default void a(int code, String message) {
         }
@@ -25,5 +40,24 @@ public class ADInteractionAd {
     }
 
     public void loadAD() {
+        load(posId, () -> {
+            listener.d();
+            showOver(activity);
+        }, () -> listener.a(ERROR_NO_CODE_ID, NO_CODE_ID));
+    }
+
+    @Override
+    protected void onShow(View view) {
+        listener.c();
+    }
+
+    @Override
+    protected void onClick(View view) {
+        listener.b();
+    }
+
+    @Override
+    protected void onClose() {
+        listener.a();
     }
 }

@@ -3,14 +3,16 @@ package com.jq.ads.adutil;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import com.cat.sdk.ad.ADInteractionAd;
 import com.jq.ads.entity.AdItemEntity;
-import com.pho.gallery.StringDecoder;
 
 /**
- * The Cat interstitial adapter. Its network's loading is not written yet: each load fails at once, so the loaders
- * move on to the next ad.
+ * The Cat interstitial: a Cat ad loads as it shows, so, as CatInteractionAd does, the pool keeps the entry and the ad loads
+ * when it is shown. InteractionAdCallback hears it.
  */
 public class InteractionAdSession extends BaseAd1 {
+    AdListener callback;
+    ADInteractionAd interstitialAd;
 
     public InteractionAdSession(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
         super(activity, adItem, position, adType, cacheType);
@@ -18,28 +20,25 @@ public class InteractionAdSession extends BaseAd1 {
 
     @Override
     public void loadAd(AdListener listener) {
-        fail(listener);
+        callback = listener;
+        listener.onAdLoaded();
     }
 
     @Override
     public void loadAd(Activity activity, AdListener listener) {
-        fail(listener);
+        showAd(activity, null, listener);
     }
 
     @Override
     public void showAd(Activity activity, ViewGroup container, AdListener listener) {
-        fail(listener);
+        this.activity = activity;
+        callback = listener;
+        interstitialAd = new ADInteractionAd(activity, itemEntity.getId(), new InteractionAdCallback(this));
+        interstitialAd.loadAD();
+        scheduleDelayedTask();
     }
 
     @Override
     public void setExtras(String key, String value) {
-    }
-
-    private void fail(AdListener listener) {
-        String message = logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
-        reportFailure(message);
-        if (listener != null) {
-            listener.onAdFailed(message);
-        }
     }
 }

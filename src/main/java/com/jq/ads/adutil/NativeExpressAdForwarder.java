@@ -6,9 +6,9 @@ import com.cat.sdk.ad.ADNativeExpressAd;
 import com.pho.gallery.StringDecoder;
 
 class NativeExpressAdForwarder implements ADNativeExpressAd.NativeExpressAdListener {
-    final ResultFragment owner;
+    final PlatformAdAdapter6 owner;
 
-    NativeExpressAdForwarder(ResultFragment owner) {
+    NativeExpressAdForwarder(PlatformAdAdapter6 owner) {
         this.owner = owner;
     }
 

@@ -4,9 +4,9 @@ import com.cat.sdk.ad.ADNativeVideolistener;
 import com.pho.gallery.StringDecoder;
 
 class NativeVideoListener implements ADNativeVideolistener {
-    final ResultFragment owner;
+    final PlatformAdAdapter6 owner;
 
-    NativeVideoListener(ResultFragment owner) {
+    NativeVideoListener(PlatformAdAdapter6 owner) {
         this.owner = owner;
     }
 

@@ -1,16 +1,21 @@
 package com.jq.ads.adutil;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
+import com.cat.sdk.ad.ADNativeExpressAd;
 import com.jq.ads.entity.AdItemEntity;
-import com.pho.gallery.StringDecoder;
 
 /**
- * The Cat express ad adapter. Its network's loading is not written yet: each load fails at once, so the loaders
- * move on to the next ad.
+ * The Cat express ad: NativeExpressAdForwarder puts the loaded ad's view in the container (a frame of its own while the ad
+ * waits in the pool; render moves it to the caller's container) and tells the caller of the show and clicks.
  */
 public class PlatformAdAdapter6 extends BaseAd2 {
+    AdEventListener listener;
+    ViewGroup container;
+    ADNativeExpressAd expressAd;
 
     public PlatformAdAdapter6(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
         super(activity, adItem, position, adType, cacheType);
@@ -18,24 +23,31 @@ public class PlatformAdAdapter6 extends BaseAd2 {
 
     @Override
     public void loadAd(AdEventListener listener, int width, int height) {
-        fail(listener);
+        this.listener = listener;
+        this.width = width;
+        if (container == null) {
+            container = new FrameLayout(activity);
+        }
+        expressAd = new ADNativeExpressAd(activity, itemEntity.getId(), new NativeExpressAdForwarder(this));
+        expressAd.setVideoListener(new NativeVideoListener(this));
+        expressAd.loadAD();
     }
 
     @Override
     public void loadAdWithSize(Activity activity, ViewGroup container, int width, int height, AdEventListener listener) {
-        fail(listener);
+        this.activity = activity;
+        this.container = container;
+        loadAd(listener, width, height);
     }
 
     @Override
     public void render(ViewGroup container, Activity activity, AdEventListener listener) {
-        fail(listener);
-    }
-
-    private void fail(AdEventListener listener) {
-        String message = logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
-        reportFailure(message);
-        if (listener != null) {
-            listener.onAdLoadFailed(message);
-        }
+        this.activity = activity;
+        this.listener = listener;
+        View ad = this.container.getChildAt(0);
+        this.container.removeAllViews();
+        this.container = container;
+        container.removeAllViews();
+        container.addView(ad);
     }
 }
