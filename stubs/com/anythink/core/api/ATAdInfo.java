@@ -1,23 +1,38 @@
-// Compile-level stand-in for the TopOn SDK's information on a shown ad.
+// Stand-in for the TopOn SDK's information on a shown ad: the placement and price of a placeholder ad.
 package com.anythink.core.api;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import standin.PlaceholderAd;
+
 public class ATAdInfo {
+    private final String placementId;
+
+    public ATAdInfo(String placementId) {
+        this.placementId = placementId;
+    }
+
+    /** The network that filled the ad: 0, the stand-in itself. */
     public int getNetworkFirmId() {
         return 0;
     }
 
     public String getNetworkPlacementId() {
-        return null;
+        return placementId;
     }
 
+    /** The price in yuan per thousand shows. */
     public double getEcpm() {
-        return 0;
+        return PlaceholderAd.PRICE / 100.0;
     }
 
     public Map<String, Object> getExtInfoMap() {
         return new HashMap<>();
+    }
+
+    @Override
+    public String toString() {
+        return placementId;
     }
 }

@@ -4,6 +4,9 @@ package com.anythink.core.api;
 import android.content.Context;
 
 public class ATSDK {
+    /** The colour the TopOn stand-in shows its placeholder ads in. */
+    public static final int COLOR = 0xFF546E7A;
+
     private static String appId;
     private static String appKey;
 

@@ -1,16 +1,22 @@
-// Compile-level stand-in for the TopOn SDK's native ad content.
+// Stand-in for the TopOn SDK's native ad content: an express ad, whose one media view is all it shows.
 package com.anythink.nativead.unitgroup.api;
 
 import android.view.View;
 import android.widget.FrameLayout;
 
 public class CustomNativeAd {
+    private final View mediaView;
+
+    public CustomNativeAd(View mediaView) {
+        this.mediaView = mediaView;
+    }
+
     public View getAdMediaView(FrameLayout parent, int width) {
-        return null;
+        return mediaView;
     }
 
     public boolean isNativeExpress() {
-        return false;
+        return true;
     }
 
     public View getAdIconView() {

@@ -1,6 +1,6 @@
 package com.jq.ads.adutil;
 
-/** A task of the TopOn native ad; what it does is not written yet. */
+/** Shows the TopOn native ad loaded before in its container. */
 class RenderAdTask implements Runnable {
     final AnythinkNativeAd owner;
 
@@ -10,5 +10,6 @@ class RenderAdTask implements Runnable {
 
     @Override
     public void run() {
+        owner.showAd();
     }
 }

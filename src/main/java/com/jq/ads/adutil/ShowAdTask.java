@@ -1,6 +1,6 @@
 package com.jq.ads.adutil;
 
-/** A task of the TopOn native ad; what it does is not written yet. */
+/** Renders the TopOn native ad into its ad view with the adapter's own renderer. */
 class ShowAdTask implements Runnable {
     final AnythinkNativeAd owner;
 
@@ -10,5 +10,8 @@ class ShowAdTask implements Runnable {
 
     @Override
     public void run() {
+        AnythinkNativeAd.CustomNativeRenderer renderer = owner.new CustomNativeRenderer(owner.activity);
+        owner.nativeAd.renderAdView(owner.adView, renderer);
+        owner.nativeAd.prepare(owner.adView, renderer.getClickableViews(), null);
     }
 }
