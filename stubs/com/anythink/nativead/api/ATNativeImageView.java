@@ -1,4 +1,4 @@
-// Compile-level stand-in for the TopOn SDK's image view: it loads no image yet.
+// Stand-in for the TopOn SDK's image view: an ImageView that fetches no image (the placeholder ads show none).
 package com.anythink.nativead.api;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
-// Stand-in for the Baidu SDK's full-screen video: a non-empty ad place id loads a placeholder on the main thread, which show
-// puts over the activity in front (see BDAdConfig); closing it ends the video. An empty id fails. Every placeholder bids
-// PlaceholderAd.PRICE.
+// Stand-in for the Baidu SDK's full-screen video: a non-empty ad place id loads a placeholder on the main thread, shown over
+// the activity in front (see BDAdConfig); closing it ends the video. An empty id fails.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;

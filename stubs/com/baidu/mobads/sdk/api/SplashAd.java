@@ -1,6 +1,5 @@
 // Stand-in for the Baidu SDK's splash ad: a non-empty ad place id loads a placeholder on the main thread, which show puts in
-// the container with a skip button until skipped or its time is over; an empty id fails. Every placeholder bids
-// PlaceholderAd.PRICE.
+// the container with a skip button until skipped or its time is over; an empty id fails.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
