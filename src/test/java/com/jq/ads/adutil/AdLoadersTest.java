@@ -77,8 +77,12 @@ public class AdLoadersTest {
         return "" + c.get(Calendar.YEAR) + (c.get(Calendar.MONTH) + 1) + c.get(Calendar.DATE) + id;
     }
 
-    /** A caller's listener that records the names of the calls it hears (a default method, then what it calls). */
     <T> T listener(Class<T> type) {
+        return listener(type, heard);
+    }
+
+    /** A caller's listener that records the names of the calls it hears (a default method, then what it calls). */
+    static <T> T listener(Class<T> type, List<String> heard) {
         InvocationHandler handler = (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
                 return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? 0 : "";

@@ -21,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,16 +52,8 @@ public class NetworkAdaptersTest {
         AdSdkManager.getInstance().initBaidu(RuntimeEnvironment.getApplication(), null);
     }
 
-    /** A caller's listener that records the names of the calls it hears (a default method, then what it calls). */
     <T> T listener(Class<T> type) {
-        InvocationHandler handler = (proxy, method, args) -> {
-            if (method.getDeclaringClass() == Object.class) {
-                return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? 0 : "";
-            }
-            heard.add(method.getName());
-            return method.isDefault() ? InvocationHandler.invokeDefault(proxy, method, args) : null;
-        };
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler));
+        return AdLoadersTest.listener(type, heard);
     }
 
     static AdItemEntity entry(String id, int minBid) {
