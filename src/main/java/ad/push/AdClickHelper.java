@@ -8,14 +8,18 @@ import android.view.ViewGroup;
 import com.jq.ads.entity.AdPushEntity;
 
 /**
- * For a full-screen ad whose network reports no clicks: binds the views of the shown ad's window so that the first tap
- * on one of them reports the event for the ad.
+ * For a full-screen ad whose network reports no clicks: binds the clickable views of the shown ad (the newest view over
+ * the activity's content) so that the first tap on one of them reports the event for the ad.
  */
 public class AdClickHelper {
 
     public static void scanAndBindAds(Activity activity, String event, String position, AdPushEntity entity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (content == null || content.getChildCount() == 0) {
+            return;
+        }
         final boolean[] reported = {false};
-        bind(activity.getWindow().getDecorView(), new View.OnTouchListener() {
+        bind(content.getChildAt(content.getChildCount() - 1), new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent e) {
                 if (e.getAction() == MotionEvent.ACTION_UP && !reported[0]) {

@@ -6,10 +6,6 @@ public class AdSlot {
     int expressWidth;
     int expressHeight;
 
-    public String getCodeId() {
-        return codeId;
-    }
-
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import com.jq.ads.adutil.AdManager;
 import com.jq.ads.adutil.AdWaterfallLoader;
 import com.jq.ads.adutil.ExpressAdManager;
-import com.jq.ads.adutil.AdWaterfallLoader;
 import com.pho.gallery.StringDecoder;
 
 public class AdDisplayHelper {

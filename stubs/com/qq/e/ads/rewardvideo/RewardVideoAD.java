@@ -67,7 +67,7 @@ public class RewardVideoAD extends PlaceholderAd {
     @Override
     protected void onClose() {
         listener.onVideoComplete();
-        listener.onReward(Collections.singletonMap("transId", posId));
+        listener.onReward(Collections.<String, Object>emptyMap());
         listener.onADClose();
     }
 }

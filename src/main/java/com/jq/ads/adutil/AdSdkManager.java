@@ -23,7 +23,6 @@ import com.qq.e.comm.managers.GDTAdSdk;
 
 public class AdSdkManager {
     private static AdSdkManager instance;
-    private static Application application;
     private String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     private boolean initialized = false;
 
@@ -38,11 +37,10 @@ public class AdSdkManager {
     }
 
     public static Application getApplication() {
-        return application;
+        return (Application) AppContextHolder.getAppContext();
     }
 
     public void init2(Application application) {
-        AdSdkManager.application = application;
         AppContextHolder.setAppContext(application);
         String string = ConfigStore.getDefault().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (StringUtils2.isEmpty((CharSequence) string)) {

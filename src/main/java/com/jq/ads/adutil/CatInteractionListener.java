@@ -36,7 +36,7 @@ class CatInteractionListener implements ADInteractionAd.ADInteractionAdListener 
     public void d() {
         AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         owner.callback.onAdLoaded();
-        owner.reportLoaded();
+        owner.onComplete();
     }
 
     //广告关闭回调

@@ -37,7 +37,7 @@ class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScreenVid
 	public void onVideoPlayStart() {
 		AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		slot.setEcpm((slot.fullScreenAd.getECPM() + ""));
-		slot.reportShown();
+		slot.handleExposure();
 		callback.onAdShow();
 	}
 	

@@ -35,7 +35,7 @@ class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVideoAdList
 			slot.fullScreenAd = adList.get(0);
 			AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			slot.setEcpm((slot.fullScreenAd.getECPM() + ""));
-			slot.reportLoaded();
+			slot.onAdReady();
 			callback.onAdLoaded();
 		}
 	}

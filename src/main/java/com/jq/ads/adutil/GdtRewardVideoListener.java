@@ -38,12 +38,12 @@ class GdtRewardVideoListener implements RewardVideoADListener {
         if (host.entity.getIsBidding() == 1 && !host.isBiddingWon()) {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
             host.resultCallback.onAdError(msg);
-            host.reportFailure(msg);
+            host.reportBidFailure(msg);
         } else {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + host.slot);
             host.reportEcpm("" + host.rewardAd.getECPM());
             host.markLoaded();
-            if (host.cacheType == 0) {
+            if (host.slot == 0) {
                 host.resultCallback.onAdLoaded();
             }
         }
@@ -79,11 +79,11 @@ class GdtRewardVideoListener implements RewardVideoADListener {
         if (host.entity.getIsBidding() == 1 && !host.isBiddingWon()) {
             return;
         }
-        if (host.cacheType == 1) {
+        if (host.slot == 1) {
             host.resultCallback.onAdLoaded();
         }
 
-        if (host.cacheType == 0) {
+        if (host.slot == 0) {
             host.showAd(host.activity, host.resultCallback);
         }
     }

@@ -35,7 +35,7 @@ class InterstitialAdListener2 implements UnifiedInterstitialADListener {
         if (owner.callback != null) {
             owner.callback.onAdShow();
         }
-        owner.reportShown();
+        owner.handleExposure();
     }
 
     @Override
@@ -62,7 +62,7 @@ class InterstitialAdListener2 implements UnifiedInterstitialADListener {
         }
         owner.interstitialAd.show();
         owner.setEcpm("" + owner.interstitialAd.getECPM());
-        owner.reportShown();
+        owner.reportLoaded();
     }
 
     @Override

@@ -16,25 +16,25 @@ public class InterstitialAdWrapper extends BaseAd1 {
         super(activity, adItem, position, adType, cacheType);
     }
 
+    /** A Youyi interstitial shows as it loads, so the pool keeps the entry and the ad loads when it is shown. */
     @Override
     public void loadAd(AdListener listener) {
         this.listener = listener;
-        interstitialAd = new InterstitialAd();
-        interstitialAd.setInterstitialConfig(activity, new AdPlacement.Builder().setAdId(itemEntity.getId()).build());
-        interstitialAd.loadInterstitialAd(new InterstitialAdListenerImpl(this));
+        listener.onAdLoaded();
     }
 
     @Override
     public void loadAd(Activity activity, AdListener listener) {
-        this.activity = activity;
-        loadAd(listener);
+        showAd(activity, null, listener);
     }
 
     @Override
     public void showAd(Activity activity, ViewGroup container, AdListener listener) {
         this.activity = activity;
         this.listener = listener;
-        interstitialAd.show();
+        interstitialAd = new InterstitialAd();
+        interstitialAd.setInterstitialConfig(activity, new AdPlacement.Builder().setAdId(itemEntity.getId()).build());
+        interstitialAd.loadInterstitialAd(new InterstitialAdListenerImpl(this));
     }
 
     @Override

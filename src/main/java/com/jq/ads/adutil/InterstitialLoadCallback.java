@@ -15,7 +15,9 @@ class InterstitialLoadCallback implements GMInterstitialFullAdLoadCallback {
     @Override
     public void onInterstitialFullAdLoad() {
         owner.listener.onAdLoaded();
-        owner.setEcpm(owner.fullAd.getShowEcpm().getPreEcpm());
+        if (owner.fullAd.getShowEcpm() != null) {
+            owner.setEcpm(owner.fullAd.getShowEcpm().getPreEcpm());
+        }
         owner.reportLoaded();
         if (owner.cacheType == 0) {
             owner.showAd(owner.activity, null, owner.listener);

@@ -32,7 +32,7 @@ class InterstitialLoadListener implements KsLoadManager.InterstitialAdListener {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ad.setEcpm(ad.interstitialAd.getECPM() + "");
             ad.reportPushResult();
-            listener.onAdLoaded();
+            listener.onLoaded();
         }
     }
 

@@ -18,7 +18,7 @@ public class KuaishouFullScreenAdapter extends BaseFullScreenAdapter {
 
     @Override
     public void loadAndShow(Activity activity, AdCallback fullScreenCallback) {
-        cacheType = 0;
+        loadState = 0;
         fullScreenAd = null;
         long adPosId = Long.parseLong(itemEntity.getId());
 

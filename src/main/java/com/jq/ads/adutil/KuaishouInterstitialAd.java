@@ -36,7 +36,7 @@ public class KuaishouInterstitialAd extends BaseAd1 {
 
     @Override
     public void loadAd(AdListener adListener) {
-        this.cacheType = 1;
+        this.renderMode = 1;
         this.interstitialAd = null;
         long parseLong = Long.parseLong(this.itemEntity.getId());
         KsScene build = new KsScene.Builder(parseLong).build();
@@ -50,7 +50,7 @@ public class KuaishouInterstitialAd extends BaseAd1 {
 
     @Override
     public void loadAd(Activity activity, AdListener adListener) {
-        this.cacheType = 0;
+        this.renderMode = 0;
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         int width = metrics.widthPixels;
         int height = metrics.heightPixels;

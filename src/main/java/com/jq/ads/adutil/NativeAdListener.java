@@ -46,7 +46,7 @@ class NativeAdListener implements NativeResponse.AdInteractionListener {
         Log.i(owner.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + reason);
         String msg = owner.slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason;
         AdLog.log(msg);
-        listener.onAdLoadFailed(msg);
+        listener.onAdFailed(msg);
         owner.reportFailure(msg);
     }
 

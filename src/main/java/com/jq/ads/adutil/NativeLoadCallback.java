@@ -17,6 +17,11 @@ class NativeLoadCallback implements GMNativeAdLoadCallback {
 
     @Override
     public void onAdLoaded(List<GMNativeAd> ads) {
+        if (ads == null || ads.isEmpty()) {
+            owner.callback.onAdLoadFailed(owner.tag);
+            owner.reportFailure(owner.tag);
+            return;
+        }
         owner.nativeAd = ads.get(0);
         owner.callback.onAdLoaded();
         owner.reportLoaded();

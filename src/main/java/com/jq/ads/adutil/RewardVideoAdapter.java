@@ -38,7 +38,7 @@ public class RewardVideoAdapter extends AdAdapterBase {
 	
 	@Override
 	public void loadAd(Activity activity, AdResultCallback callback) {
-		cacheType = 1;
+		adMode = 0;
 		resultCallback = callback;
 		rewardAd = new RewardVideoAD(activity, itemEntity.getId(), adListener);
 		rewardAd.loadAD();
@@ -46,7 +46,7 @@ public class RewardVideoAdapter extends AdAdapterBase {
 	
 	@Override
 	public void reloadAd(Activity activity, AdResultCallback callback) {
-		cacheType = 0;
+		adMode = 1;
 		resultCallback = callback;
 		rewardAd = new RewardVideoAD(activity, itemEntity.getId(), adListener);
 		rewardAd.loadAD();

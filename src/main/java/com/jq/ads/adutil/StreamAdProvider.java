@@ -52,7 +52,7 @@ public class StreamAdProvider extends BaseAd2 {
             String errmsg = logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLog.log(errmsg);
 
-            callback.onAdLoadFailed(errmsg);
+            callback.onAdFailed(errmsg);
             reportRequestFailure(errmsg);
 
             return;

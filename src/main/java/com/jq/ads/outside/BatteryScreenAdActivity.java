@@ -40,18 +40,26 @@ public class BatteryScreenAdActivity extends Activity {
         if (!NetworkUtils.isNetworkConnected(this)) {
             finish();
         }
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        registerReceiver(receiver, intentFilter);
+        try {
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            registerReceiver(receiver, intentFilter);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         AdLoader.getInstance(this).loadAd(AD_TAG, this, findViewById(R.id.fl_ad), new ExpressAdManager(), new AdController(AD_TAG));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(receiver);
+        try {
+            unregisterReceiver(receiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         handler.removeCallbacks(finishRunnable);
     }
 }

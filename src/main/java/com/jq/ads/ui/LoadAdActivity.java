@@ -29,8 +29,10 @@ public class LoadAdActivity extends OutsideActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        adListener = launchListener;
-        launchListener = null;
+        if (getClass() == LoadAdActivity.class) {
+            adListener = launchListener;
+            launchListener = null;
+        }
     }
 
     @Override

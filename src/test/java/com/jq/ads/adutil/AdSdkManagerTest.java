@@ -19,6 +19,7 @@ import com.meishu.sdk.core.MSAdSdk;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.youyi.yesdk.YouyiAdSdk;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,18 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkManagerTest {
+
+    /** init2 starts the networks once: undo it for the tests that come after. */
+    @After
+    public void forgetTheStart() throws ReflectiveOperationException {
+        java.lang.reflect.Field initialized = AdSdkManager.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.set(AdSdkManager.getInstance(), false);
+        TTAdSdk.init(null, null);
+        GMMediationAdSdk.initialize(null, null);
+        GDTAdSdk.init(null, null);
+        ATSDK.init(null, null, null);
+    }
 
     @Test
     public void init2StartsTheNetworksWhoseIdsAreSetAndOnlyWithAConfig() {
