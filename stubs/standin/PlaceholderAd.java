@@ -28,6 +28,7 @@ public abstract class PlaceholderAd {
     private static Activity front;
 
     private final int color;
+    private boolean ready;
     private boolean shown;
     private boolean closed;
     private boolean splash;
@@ -39,6 +40,19 @@ public abstract class PlaceholderAd {
     /** On the main thread: runs loaded when the code id is set, failed when it is empty. */
     public static void load(String codeId, Runnable loaded, Runnable failed) {
         MAIN.post(codeId == null || codeId.isEmpty() ? failed : loaded);
+    }
+
+    /** As load(), and the ad is ready from the load until it is shown. */
+    protected void loadReady(String codeId, Runnable loaded, Runnable failed) {
+        load(codeId, () -> {
+            ready = true;
+            loaded.run();
+        }, failed);
+    }
+
+    /** Loaded and not shown yet. */
+    protected boolean ready() {
+        return ready;
     }
 
     /**
@@ -164,12 +178,14 @@ public abstract class PlaceholderAd {
 
     /** A splash ad's view, with a skip button; SPLASH_TIME after it shows, its time is over. */
     protected View newSplashView(Context context) {
+        ready = false;
         splash = true;
         return withCloseButton(newAdView(context), "Skip");
     }
 
     /** Shows the ad over the whole activity, with a close button. */
     protected void showOver(Activity activity) {
+        ready = false;
         activity.addContentView(withCloseButton(newAdView(activity), "Close"), new ViewGroup.LayoutParams(-1, -1));
     }
 

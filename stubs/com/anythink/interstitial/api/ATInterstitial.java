@@ -16,7 +16,6 @@ import standin.PlaceholderAd;
 public class ATInterstitial extends PlaceholderAd {
     private final ATAdInfo info;
     private ATInterstitialExListener listener;
-    private boolean ready;
 
     public ATInterstitial(Activity activity, String placementId) {
         super(ATSDK.COLOR);
@@ -31,19 +30,15 @@ public class ATInterstitial extends PlaceholderAd {
     }
 
     public void load() {
-        load(info.getNetworkPlacementId(), () -> {
-            ready = true;
-            listener.onInterstitialAdLoaded();
-        }, () -> listener.onInterstitialAdLoadFail(new AdError(NO_CODE_ID)));
+        loadReady(info.getNetworkPlacementId(), () -> listener.onInterstitialAdLoaded(),
+                () -> listener.onInterstitialAdLoadFail(new AdError(NO_CODE_ID)));
     }
 
-    /** Loaded and not shown yet. */
     public boolean isAdReady() {
-        return ready;
+        return ready();
     }
 
     public void show(Activity activity) {
-        ready = false;
         showOver(activity);
     }
 

@@ -14,7 +14,6 @@ import standin.PlaceholderAd;
 public class ATRewardVideoAd extends PlaceholderAd {
     private final ATAdInfo info;
     private ATRewardVideoListener listener;
-    private boolean ready;
 
     public ATRewardVideoAd(Activity activity, String placementId) {
         super(ATSDK.COLOR);
@@ -26,19 +25,15 @@ public class ATRewardVideoAd extends PlaceholderAd {
     }
 
     public void load() {
-        load(info.getNetworkPlacementId(), () -> {
-            ready = true;
-            listener.onRewardVideoAdLoaded();
-        }, () -> listener.onRewardVideoAdLoadFail(new AdError(NO_CODE_ID)));
+        loadReady(info.getNetworkPlacementId(), () -> listener.onRewardVideoAdLoaded(),
+                () -> listener.onRewardVideoAdLoadFail(new AdError(NO_CODE_ID)));
     }
 
-    /** Loaded and not shown yet. */
     public boolean isAdReady() {
-        return ready;
+        return ready();
     }
 
     public void show(Activity activity) {
-        ready = false;
         showOver(activity);
     }
 

@@ -15,7 +15,6 @@ import standin.PlaceholderAd;
 public class ATSplashAd extends PlaceholderAd {
     private final ATAdInfo info;
     private final ATSplashExListener listener;
-    private boolean ready;
 
     public ATSplashAd(Activity activity, String placementId, ATSplashExListener listener) {
         super(ATSDK.COLOR);
@@ -24,19 +23,15 @@ public class ATSplashAd extends PlaceholderAd {
     }
 
     public void loadAd() {
-        load(info.getNetworkPlacementId(), () -> {
-            ready = true;
-            listener.onAdLoaded(false);
-        }, () -> listener.onNoAdError(new AdError(NO_CODE_ID)));
+        loadReady(info.getNetworkPlacementId(), () -> listener.onAdLoaded(false),
+                () -> listener.onNoAdError(new AdError(NO_CODE_ID)));
     }
 
-    /** Loaded and not shown yet. */
     public boolean isAdReady() {
-        return ready;
+        return ready();
     }
 
     public void show(Activity activity, FrameLayout container) {
-        ready = false;
         showIn(container, newSplashView(activity));
     }
 

@@ -4,40 +4,16 @@ package com.meishu.sdk.core.ad.fullscreenvideo;
 import android.app.Activity;
 import android.view.View;
 
-import com.meishu.sdk.core.MSAdSdk;
-import com.meishu.sdk.core.loader.InteractionListener;
+import com.meishu.sdk.core.ad.OverlayAd;
 
-import standin.PlaceholderAd;
-
-public class IFullScreenVideoAd extends PlaceholderAd {
-    private final Activity activity;
-    private final FullScreenVideoAdListener listener;
-    private InteractionListener interactionListener;
-
+public class IFullScreenVideoAd extends OverlayAd<FullScreenVideoAdListener> {
     IFullScreenVideoAd(Activity activity, FullScreenVideoAdListener listener) {
-        super(MSAdSdk.COLOR);
-        this.activity = activity;
-        this.listener = listener;
-    }
-
-    public void setInteractionListener(InteractionListener listener) {
-        interactionListener = listener;
-    }
-
-    public void showAd() {
-        showOver(activity);
+        super(activity, listener);
     }
 
     @Override
     protected void onShow(View view) {
         listener.c();
-    }
-
-    @Override
-    protected void onClick(View view) {
-        if (interactionListener != null) {
-            interactionListener.a();
-        }
     }
 
     @Override

@@ -4,40 +4,16 @@ package com.meishu.sdk.core.ad.interstitial;
 import android.app.Activity;
 import android.view.View;
 
-import com.meishu.sdk.core.MSAdSdk;
-import com.meishu.sdk.core.loader.InteractionListener;
+import com.meishu.sdk.core.ad.OverlayAd;
 
-import standin.PlaceholderAd;
-
-public class InterstitialAd extends PlaceholderAd {
-    private final Activity activity;
-    private final InterstitialAdListener listener;
-    private InteractionListener interactionListener;
-
+public class InterstitialAd extends OverlayAd<InterstitialAdListener> {
     InterstitialAd(Activity activity, InterstitialAdListener listener) {
-        super(MSAdSdk.COLOR);
-        this.activity = activity;
-        this.listener = listener;
-    }
-
-    public void setInteractionListener(InteractionListener listener) {
-        interactionListener = listener;
-    }
-
-    public void showAd() {
-        showOver(activity);
+        super(activity, listener);
     }
 
     @Override
     protected void onShow(View view) {
         listener.c();
-    }
-
-    @Override
-    protected void onClick(View view) {
-        if (interactionListener != null) {
-            interactionListener.a();
-        }
     }
 
     @Override

@@ -4,40 +4,16 @@ package com.meishu.sdk.core.ad.reward;
 import android.app.Activity;
 import android.view.View;
 
-import com.meishu.sdk.core.MSAdSdk;
-import com.meishu.sdk.core.loader.InteractionListener;
+import com.meishu.sdk.core.ad.OverlayAd;
 
-import standin.PlaceholderAd;
-
-public class RewardVideoAd extends PlaceholderAd {
-    private final Activity activity;
-    private final RewardVideoAdListener listener;
-    private InteractionListener interactionListener;
-
+public class RewardVideoAd extends OverlayAd<RewardVideoAdListener> {
     RewardVideoAd(Activity activity, RewardVideoAdListener listener) {
-        super(MSAdSdk.COLOR);
-        this.activity = activity;
-        this.listener = listener;
-    }
-
-    public void setInteractionListener(InteractionListener listener) {
-        interactionListener = listener;
-    }
-
-    public void showAd() {
-        showOver(activity);
+        super(activity, listener);
     }
 
     @Override
     protected void onShow(View view) {
         listener.c();
-    }
-
-    @Override
-    protected void onClick(View view) {
-        if (interactionListener != null) {
-            interactionListener.a();
-        }
     }
 
     @Override

@@ -15,7 +15,6 @@ import standin.PlaceholderAd;
 public class GMFullVideoAd extends PlaceholderAd {
     private final String adUnitId;
     private GMFullVideoAdListener listener;
-    private boolean ready;
 
     public GMFullVideoAd(Activity activity, String adUnitId) {
         super(GMAdEcpmInfo.COLOR);
@@ -23,16 +22,14 @@ public class GMFullVideoAd extends PlaceholderAd {
     }
 
     public void loadAd(GMAdSlotFullVideo slot, GMFullVideoAdLoadCallback callback) {
-        load(adUnitId, () -> {
-            ready = true;
+        loadReady(adUnitId, () -> {
             callback.onFullVideoAdLoad();
             callback.onFullVideoCached();
         }, () -> callback.onFullVideoLoadFail(new AdError(ERROR_NO_CODE_ID, NO_CODE_ID)));
     }
 
-    /** Loaded and not shown yet. */
     public boolean isReady() {
-        return ready;
+        return ready();
     }
 
     public void setFullVideoAdListener(GMFullVideoAdListener listener) {
@@ -40,7 +37,6 @@ public class GMFullVideoAd extends PlaceholderAd {
     }
 
     public void showFullAd(Activity activity) {
-        ready = false;
         showOver(activity);
     }
 

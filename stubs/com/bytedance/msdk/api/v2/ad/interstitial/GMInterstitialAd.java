@@ -14,7 +14,6 @@ import standin.PlaceholderAd;
 public class GMInterstitialAd extends PlaceholderAd {
     private final String adUnitId;
     private GMInterstitialAdListener listener;
-    private boolean ready;
 
     public GMInterstitialAd(Activity activity, String adUnitId) {
         super(GMAdEcpmInfo.COLOR);
@@ -22,15 +21,12 @@ public class GMInterstitialAd extends PlaceholderAd {
     }
 
     public void loadAd(GMAdSlotInterstitial slot, GMInterstitialAdLoadCallback callback) {
-        load(adUnitId, () -> {
-            ready = true;
-            callback.onInterstitialLoad();
-        }, () -> callback.onInterstitialLoadFail(new AdError(ERROR_NO_CODE_ID, NO_CODE_ID)));
+        loadReady(adUnitId, () -> callback.onInterstitialLoad(),
+                () -> callback.onInterstitialLoadFail(new AdError(ERROR_NO_CODE_ID, NO_CODE_ID)));
     }
 
-    /** Loaded and not shown yet. */
     public boolean isReady() {
-        return ready;
+        return ready();
     }
 
     public void setAdInterstitialListener(GMInterstitialAdListener listener) {
@@ -38,7 +34,6 @@ public class GMInterstitialAd extends PlaceholderAd {
     }
 
     public void showAd(Activity activity) {
-        ready = false;
         showOver(activity);
     }
 

@@ -14,7 +14,6 @@ import standin.PlaceholderAd;
 public class GMInterstitialFullAd extends PlaceholderAd {
     private final String adUnitId;
     private GMInterstitialFullAdListener listener;
-    private boolean ready;
 
     public GMInterstitialFullAd(Activity activity, String adUnitId) {
         super(GMAdEcpmInfo.COLOR);
@@ -22,16 +21,14 @@ public class GMInterstitialFullAd extends PlaceholderAd {
     }
 
     public void loadAd(GMAdSlotInterstitialFull slot, GMInterstitialFullAdLoadCallback callback) {
-        load(adUnitId, () -> {
-            ready = true;
+        loadReady(adUnitId, () -> {
             callback.onInterstitialFullAdLoad();
             callback.onInterstitialFullCached();
         }, () -> callback.onInterstitialFullLoadFail(new AdError(ERROR_NO_CODE_ID, NO_CODE_ID)));
     }
 
-    /** Loaded and not shown yet. */
     public boolean isReady() {
-        return ready;
+        return ready();
     }
 
     public void setAdInterstitialFullListener(GMInterstitialFullAdListener listener) {
@@ -39,7 +36,6 @@ public class GMInterstitialFullAd extends PlaceholderAd {
     }
 
     public void showAd(Activity activity) {
-        ready = false;
         showOver(activity);
     }
 

@@ -15,7 +15,6 @@ import standin.PlaceholderAd;
 public class GMRewardAd extends PlaceholderAd {
     private final String adUnitId;
     private GMRewardedAdListener listener;
-    private boolean ready;
 
     public GMRewardAd(Activity activity, String adUnitId) {
         super(GMAdEcpmInfo.COLOR);
@@ -23,15 +22,12 @@ public class GMRewardAd extends PlaceholderAd {
     }
 
     public void loadAd(GMAdSlotRewardVideo slot, GMRewardedAdLoadCallback callback) {
-        load(adUnitId, () -> {
-            ready = true;
-            callback.onRewardVideoAdLoad();
-        }, () -> callback.onRewardVideoLoadFail(new AdError(ERROR_NO_CODE_ID, NO_CODE_ID)));
+        loadReady(adUnitId, () -> callback.onRewardVideoAdLoad(),
+                () -> callback.onRewardVideoLoadFail(new AdError(ERROR_NO_CODE_ID, NO_CODE_ID)));
     }
 
-    /** Loaded and not shown yet. */
     public boolean isReady() {
-        return ready;
+        return ready();
     }
 
     public void setRewardAdListener(GMRewardedAdListener listener) {
@@ -39,7 +35,6 @@ public class GMRewardAd extends PlaceholderAd {
     }
 
     public void showRewardAd(Activity activity) {
-        ready = false;
         showOver(activity);
     }
 
