@@ -23,16 +23,8 @@ public class WeightAds {
         this.weight = weight;
     }
 
-    public int getInterval() {
-        return interval;
-    }
-
     public void setInterval(int interval) {
         this.interval = interval;
-    }
-
-    public String getPosition() {
-        return position;
     }
 
     public void setPosition(String position) {
