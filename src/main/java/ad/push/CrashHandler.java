@@ -53,7 +53,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread thread, Throwable ex) {
         File file = new File(logDir.getLogFile());
         if (file.exists()) {
-            if (!overwrite) {
+            if (overwrite) {
                 file.delete();
             }
         } else {
@@ -61,13 +61,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 new File(logDir.getDir()).mkdirs();
                 file.createNewFile();
             } catch (Exception ignore) {
-                return;
             }
         }
         PrintWriter writer;
         try {
             writer = new PrintWriter(new FileWriter(file, true));
         } catch (Exception e) {
+            if (defaultHandler != null)
+                defaultHandler.uncaughtException(thread, ex);
             return;
         }
         writer.write(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -81,7 +82,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             ex.printStackTrace(writer);
         else writer.write(ex.getLocalizedMessage() + "\n");
         writer.close();
-        try {new File(logDir.getMarkerFile()).createNewFile();} catch (Exception e) {return;}
+        try {new File(logDir.getMarkerFile()).createNewFile();} catch (Exception ignore) {}
 
         if (defaultHandler != null)
             defaultHandler.uncaughtException(thread, ex);
@@ -110,7 +111,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             String line;
             StringBuilder builder = new StringBuilder();
             while ((line = br.readLine()) != null) {
-                builder.append(line);
+                builder.append(line).append('\n');
             }
             return builder.toString();
         } catch (Exception e) {

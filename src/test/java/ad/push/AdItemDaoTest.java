@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteException;
 
+import com.jq.ads.adutil.AdSdkManager;
 import com.jq.ads.entity.AdItemEntity;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
@@ -18,9 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 public class AdItemDaoTest {
 
     // The table's and columns' names are hidden strings (""), so SQLite refuses the table's creation,
-    // the first thing each call meets; count() alone catches it.
+    // the first thing each call meets (the ad list's entries too, on their way in); count() alone catches it.
     @Test
     public void everyCallReachesSQLiteAndStopsAtTheTableWithHiddenNames() throws Exception {
+        AdSdkManager.getInstance().init2(RuntimeEnvironment.getApplication());
         AdItemDao dao = new AdItemDao(RuntimeEnvironment.getApplication());
         AdItemEntity item = new AdItemEntity();
         item.setId("a1");
@@ -35,6 +38,7 @@ public class AdItemDaoTest {
                 () -> dao.queryItem("1", "p"),
                 () -> dao.deleteItem("a1"),
                 () -> dao.deleteAll(),
+                () -> item.JsonArryToDB(new JSONArray("[{}]")),
         };
         for (ThrowingRunnable call : calls) {
             assertTrue(assertThrows(SQLiteException.class, call).getMessage().contains("CREATE TABLE"));

@@ -20,9 +20,9 @@ public class CrashHandlerTest {
     private final List<Throwable> chained = new ArrayList<>();
 
     /** Runs a thread that installs the handler and throws; the thread's own handler records what is chained to it. */
-    private void crashOnThread(Application app, String message) throws InterruptedException {
+    private void crashOnThread(Application app, String message, boolean overwrite) throws InterruptedException {
         Thread thread = new Thread(() -> {
-            CrashHandler.install(app, "crash");
+            CrashHandler.install(app, "crash").setOverwrite(overwrite);
             throw new IllegalStateException(message);
         });
         thread.setUncaughtExceptionHandler((t, e) -> chained.add(e));
@@ -36,18 +36,17 @@ public class CrashHandlerTest {
         Application app = RuntimeEnvironment.getApplication();
         File logPath = new File(app.getCacheDir(), "crash");
 
-        crashOnThread(app, "first");
-        // First crash: the folder is made where the file should be, so nothing is written and nothing chained.
+        crashOnThread(app, "first", false);
+        // First crash: the folder is made where the file should be, so nothing is written; the crash still goes on.
         assertEquals(logPath.getPath(), new File(CrashHandler.getLogPath()).getPath());
         assertTrue(logPath.isDirectory());
         assertNull(CrashHandler.readLog());
-        assertTrue(chained.isEmpty());
+        assertEquals("first", chained.get(0).getMessage());
 
-        crashOnThread(app, "second");
-        // Second crash: the empty folder is deleted, the log written in its place, then chained.
+        crashOnThread(app, "second", true);
+        // Second crash, set to overwrite: the empty folder is deleted, the log written in its place, then chained.
         assertTrue(logPath.isFile());
-        assertTrue(CrashHandler.readLog().contains("IllegalStateException: second"));
-        assertEquals(1, chained.size());
-        assertEquals("second", chained.get(0).getMessage());
+        assertTrue(CrashHandler.readLog().contains("IllegalStateException: second\n"));
+        assertEquals("second", chained.get(1).getMessage());
     }
 }

@@ -56,7 +56,7 @@ public class AdIntervalController {
         accumulatedMillis += (System.currentTimeMillis() - startTime);
         AdLog.logPair(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + accumulatedMillis
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + interval);
-        if (accumulatedMillis >= interval) {
+        if (accumulatedMillis < interval) {
             return;
         }
 
@@ -91,7 +91,7 @@ public class AdIntervalController {
     }
 
     public void unregister() {
-        activity.unregisterReceiver(receiver);
+        if (null != config) activity.unregisterReceiver(receiver);
     }
 
     public void start() {

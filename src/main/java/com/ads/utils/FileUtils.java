@@ -20,6 +20,7 @@ import android.text.TextUtils;
 
 import com.pho.gallery.StringDecoder;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -72,7 +73,7 @@ public class FileUtils {
                 final String type = split[0];
 
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(type)) {
-                    return appContext.getExternalFilesDir(null) + StringDecoder.decode(new byte[]{}, new byte[]{}) + split[1];
+                    return Environment.getExternalStorageDirectory() + StringDecoder.decode(new byte[]{}, new byte[]{}) + split[1];
                 }
 
             }
@@ -176,13 +177,13 @@ public class FileUtils {
             try {
                 fis = new FileInputStream(file);
                 byte[] buffer = new byte[1024];
-                StringBuilder sBuilder = new StringBuilder();
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 int length;
                 // only the bytes read in this pass are valid
                 while ((length = fis.read(buffer)) != -1) {
-                    sBuilder.append(new String(buffer, 0, length).trim());
+                    bytes.write(buffer, 0, length);
                 }
-                data = sBuilder.toString();
+                data = bytes.toString().trim();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -238,7 +239,7 @@ public class FileUtils {
 
     public static boolean isActivityDead(Activity activity) {
 
-        return activity == null || (activity.isFinishing() && activity.isDestroyed());
+        return activity == null || (activity.isFinishing() || activity.isDestroyed());
     }
 
     public static String getClassSimpleName(Class<?> cls) {
@@ -256,7 +257,7 @@ public class FileUtils {
         } else {
             cursor.moveToFirst();
             int idx = cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            fileName = cursor.getString(idx - 1);
+            fileName = cursor.getString(idx);
             cursor.close();
         }
         return fileName;

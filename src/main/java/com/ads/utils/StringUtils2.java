@@ -37,7 +37,7 @@ public class StringUtils2 {
     }
 
     public static boolean containsSubstring(String container, String substring) {
-        if (TextUtils.isEmpty(container) && TextUtils.isEmpty(substring)) return false;
+        if (TextUtils.isEmpty(container) || TextUtils.isEmpty(substring)) return false;
         return container.contains(substring);
     }
 
@@ -203,14 +203,14 @@ public class StringUtils2 {
     }
 
     public static boolean endsWith(String container, String short1){
-        if(TextUtils.isEmpty(container) && TextUtils.isEmpty(short1)){
+        if(TextUtils.isEmpty(container) || TextUtils.isEmpty(short1)){
             return false;
         }
         return container.endsWith(short1);
     }
 
     public static boolean startsWith(String container, String short1){
-        if(TextUtils.isEmpty(container) && TextUtils.isEmpty(short1)){
+        if(TextUtils.isEmpty(container) || TextUtils.isEmpty(short1)){
             return false;
         }
         return container.startsWith(short1);
@@ -225,7 +225,7 @@ public class StringUtils2 {
         String beforeSeparatorString = "";
 
         if (!isEmpty(str)) {
-            beforeSeparatorString = str.substring(0,str.indexOf(separator));
+            beforeSeparatorString = str.contains(separator) ? str.substring(0,str.indexOf(separator)) : str;
         }
 
         return beforeSeparatorString;
@@ -278,9 +278,8 @@ public class StringUtils2 {
      */
     public static String readAssetFile(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader e = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader e = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
 
             String line;
             while ((line = e.readLine()) != null) {

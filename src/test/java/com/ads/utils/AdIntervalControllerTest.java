@@ -53,11 +53,13 @@ public class AdIntervalControllerTest {
     }
 
     @Test
-    public void eachBroadcastAfterStartShowsTheTimedAdUpToItsMaxCount() {
+    public void eachBroadcastOnceTheIntervalHasPassedSinceStartShowsTheTimedAdUpToItsMaxCount() {
         config("{\"conf\":[{\"name\":\"tools\",\"switchs\":1,\"maxnum\":2,\"interval\":60000}]}");
         AdIntervalController controller = new AdIntervalController(screen, "TOOLS");
         assertEquals("-", shownOn(1));
         controller.start();
+        assertEquals("-", shownOn(1));
+        controller.startTime -= 60000; // a minute has passed since start()
         String ad = AdAddTimeActivity.class.getName();
         assertEquals(ad + " " + ad + " -", shownOn(3));
         controller.unregister();
@@ -65,13 +67,16 @@ public class AdIntervalControllerTest {
 
     @Test
     public void noConfigOrAPauseShowsNothing() {
-        new AdIntervalController(screen, "tools").start();
+        AdIntervalController unset = new AdIntervalController(screen, "tools");
+        unset.start();
         assertEquals("-", shownOn(1));
+        unset.unregister();
 
         config("{\"conf\":[{\"name\":\"tools\",\"switchs\":1,\"maxnum\":2,\"interval\":60000}]}");
         AdIntervalController paused = new AdIntervalController(screen, "tools");
         paused.start();
         paused.pause();
+        paused.startTime -= 60000;
         assertEquals("-", shownOn(1));
         paused.unregister();
     }

@@ -1,6 +1,9 @@
 package com.jq.ads.entity;
 
+import ad.push.AdItemDao;
+
 import com.google.gson.annotations.SerializedName;
+import com.jq.ads.adutil.AdSdkManager;
 import com.pho.gallery.StringDecoder;
 
 import org.json.JSONArray;
@@ -19,7 +22,8 @@ public class AdItemEntity {
     private String platform;
     private int weight;
 
-    public void JsonArryToDB(JSONArray array) {
+    public void JsonArryToDB(JSONArray array) throws Exception {
+        AdItemDao dao = new AdItemDao(AdSdkManager.getApplication());
         JSONObject tmpObj;
         AdItemEntity adItemEntity ;
         try {
@@ -31,7 +35,7 @@ public class AdItemEntity {
                 adItemEntity.setPriority(tmpObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 adItemEntity.setAd_switch(tmpObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 adItemEntity.setPlatform(tmpObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-
+                dao.saveItem(adItemEntity);
             }
         } catch (JSONException e) {
             // malformed entries stop parsing silently

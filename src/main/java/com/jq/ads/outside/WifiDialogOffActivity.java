@@ -93,10 +93,10 @@ public class WifiDialogOffActivity extends Activity {
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append(StringDecoder.decode(new byte[]{},new byte[]{}));
 
-        long second = (long) Math.ceil((time / 1000));
-        long minute = (long) Math.ceil(((time / 60) / 1000f));
-        long hour = (long) Math.ceil(((time / 60 / 60) / 1000f));
-        long day = (long) Math.ceil(((time / 24 / 60 / 60) / 1000f)) - 1;
+        long second = (long) Math.floor((time / 1000)) + 1;
+        long minute = (long) Math.floor(((time / 60) / 1000f)) + 1;
+        long hour = (long) Math.floor(((time / 60 / 60) / 1000f)) + 1;
+        long day = (long) Math.floor(((time / 24 / 60 / 60) / 1000f));
 
 
         if (day > 0) {

@@ -157,7 +157,7 @@ public class OutsidePopupsTest {
         WifiDialogOffActivity.start(app);
         WifiDialogOffActivity first = started(WifiDialogOffActivity.class);
         assertEquals("", text(first, R.id.tv_wifi_name));
-        assertEquals("2", text(first, R.id.tv_wifi_desc));
+        assertEquals("3", text(first, R.id.tv_wifi_desc));
 
         String since = String.valueOf(System.currentTimeMillis() - 90 * 60 * 1000L);
         app.getSharedPreferences(ConfigStore.NAME, Context.MODE_PRIVATE).edit().putString("", since).commit();
