@@ -85,7 +85,9 @@ public class AdLoader {
 
         if (isListEmpty(pendingEntities)) {
 
-            listener.onAdEvent(null, 0);
+            if (listener != null) {
+                listener.onAdEvent(null, 0);
+            }
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -116,7 +118,9 @@ public class AdLoader {
         }
 
         if (AdCache.getInstance().hasActiveEntry(adList, entity)) {
-            listener.onAdEvent(AdCache.getInstance().rewardQueue.get(0).adItem, 1);
+            if (listener != null) {
+                listener.onAdEvent(AdCache.getInstance().rewardQueue.get(0).adItem, 1);
+            }
             return;
         }
         String level = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -163,6 +167,8 @@ public class AdLoader {
         if (baseAd == null) {
             if (pendingEntities.size() > 0) {
                 loadNextEntity(activity, slotId, pendingEntities.get(0));
+            } else if (listener != null) {
+                listener.onAdEvent(null, 0);
             }
             return;
         }
@@ -183,7 +189,9 @@ public class AdLoader {
         }
 
         if (AdCache.getInstance().hasActiveEntry(adList, entity)) {
-            listener.onAdEvent(AdCache.getInstance().splashQueue.get(0).adItem, 1);
+            if (listener != null) {
+                listener.onAdEvent(AdCache.getInstance().splashQueue.get(0).adItem, 1);
+            }
             return;
         }
 
@@ -236,6 +244,8 @@ public class AdLoader {
         if (baseAd == null) {
             if (pendingEntities.size() > 0) {
                 loadNextEntity(activity, slotId, pendingEntities.get(0));
+            } else if (listener != null) {
+                listener.onAdEvent(null, 0);
             }
             return;
         }
@@ -253,7 +263,9 @@ public class AdLoader {
         }
 
         if (AdCache.getInstance().hasActiveEntry(adList, entity)) {
-            listener.onAdEvent(AdCache.getInstance().nativeQueue.get(0).adItem, 1);
+            if (listener != null) {
+                listener.onAdEvent(AdCache.getInstance().nativeQueue.get(0).adItem, 1);
+            }
             return;
 
         }
@@ -296,6 +308,8 @@ public class AdLoader {
         if (adAdapter == null) {
             if (pendingEntities.size() > 0) {
                 loadNextEntity(activity, slotId, pendingEntities.get(0));
+            } else if (listener != null) {
+                listener.onAdEvent(null, 0);
             }
             return;
         }
@@ -313,7 +327,9 @@ public class AdLoader {
         }
 
         if (AdCache.getInstance().hasActiveEntry(adList, entity)) {
-            listener.onAdEvent(AdCache.getInstance().feedQueue.get(0).adItem, 1);
+            if (listener != null) {
+                listener.onAdEvent(AdCache.getInstance().feedQueue.get(0).adItem, 1);
+            }
             return;
         }
         String level = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -379,6 +395,8 @@ public class AdLoader {
         if (interAdapter == null) {
             if (pendingEntities.size() > 0) {
                 loadNextEntity(activity, slotId, pendingEntities.get(0));
+            } else if (listener != null) {
+                listener.onAdEvent(null, 0);
             }
             return;
         }
@@ -413,7 +431,9 @@ public class AdLoader {
         }
 
         if (AdCache.getInstance().hasActiveEntry(adList, entity)) {
-            listener.onAdEvent(AdCache.getInstance().drawQueue.get(0).adItem, 1);
+            if (listener != null) {
+                listener.onAdEvent(AdCache.getInstance().drawQueue.get(0).adItem, 1);
+            }
             return;
         }
         String level = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -447,6 +467,8 @@ public class AdLoader {
         if (baseAd == null) {
             if (pendingEntities.size() > 0) {
                 loadNextEntity(activity, slotId, pendingEntities.get(0));
+            } else if (listener != null) {
+                listener.onAdEvent(null, 0);
             }
             return;
         }
@@ -485,7 +507,9 @@ public class AdLoader {
         AdItemEntity adItemEntity = AdCache.getInstance().selectBestEntity();
 
         if (adItemEntity != null) {
-            this.listener.onAdEvent(adItemEntity, 1);
+            if (this.listener != null) {
+                this.listener.onAdEvent(adItemEntity, 1);
+            }
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + adItemEntity.toString());
             return;
         }

@@ -97,6 +97,14 @@ public class AdLoader2 {
                 splashAd = new SplashAdAdapter(activity, adItem, slotId, tag, 0);
             }
         }
+        if (splashAd == null) {
+            if (this.adItems.size() > 0) {
+                this.tryLoadItem(activity, adContainer, this.adItems.get(0), slotId, listener);
+            } else if (listener != null) {
+                listener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
         if (!StringUtils2.isEmpty(placementId)) {
             splashAd.setPlacementId(placementId);
         }

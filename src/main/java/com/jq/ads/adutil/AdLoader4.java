@@ -111,6 +111,14 @@ public class AdLoader4 {
                 adInstance = new TopOnInterstitialAd(activity, item, adSpot, logTag, 0);
             }
         }
+        if (adInstance == null) {
+            if (adQueue.size() > 0) {
+                tryAdItem(activity, adQueue.get(0), adSpot, listener);
+            } else if (listener != null) {
+                listener.onAdError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
         if (!StringUtils2.isEmpty(placementId)) {
             // bind placement id
             adInstance.setPlacementId(placementId);

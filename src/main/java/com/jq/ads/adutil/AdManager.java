@@ -116,6 +116,14 @@ public class AdManager {
                 adLoader3 = new AnyThinkInterstitialAdapter(act, entity, slotTag2, key, 0);
             }
         }
+        if (adLoader3 == null) {
+            if (this.entities.size() > 0) {
+                loadEntity(act, this.entities.get(0), slotTag2, callback);
+            } else if (callback != null) {
+                callback.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
         if (!StringUtils2.isEmpty((CharSequence) this.extraParam)) {
             adLoader3.setExtraParam(this.extraParam);
         }

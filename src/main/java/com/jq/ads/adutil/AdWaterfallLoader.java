@@ -47,6 +47,8 @@ public class AdWaterfallLoader {
 
         if (adItems == null || adItems.size() == 0) {
             AdLog.log( StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callback != null)
+                callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -97,6 +99,14 @@ public class AdWaterfallLoader {
             entry = new RewardAdImpl(context,advert, advertId, codeId,0);
         }  else if (advert.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             entry = new RewardVideoController(context,advert, advertId, codeId,0);
+        }
+        if (entry == null) {
+            if (adItems.size() > 0) {
+                tryShowItem(context, adItems.get(0), advertId, callback);
+            } else if (callback != null) {
+                callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
         }
         if(!StringUtils2.isEmpty(posId))
             entry.setPosId(posId);

@@ -134,6 +134,14 @@ public class ExpressAdManager {
                 adapter = new AnythinkNativeAd(act, item, slotId, flag, 0);
             }
         }
+        if (adapter == null) {
+            if (adItems.size() > 0) {
+                tryLoadItem(act, container, adItems.get(0), slotId, width, height, callback);
+            } else if (callback != null) {
+                callback.onAdLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
         if (!StringUtils2.isEmpty(userId)) {
             adapter.setUserId(userId);
         }

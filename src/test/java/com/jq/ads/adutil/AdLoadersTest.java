@@ -44,6 +44,9 @@ public class AdLoadersTest {
     Activity activity;
     FrameLayout frame;
 
+    /** An entry of a platform ("x") that no loader has an adapter for. */
+    static final String NO_ADAPTER = "[" + entry("code-1").replace("\"platform\":\"\"", "\"platform\":\"x\"") + "]";
+
     static String entry(String id) {
         return "{\"ads_id\":\"" + id + "\",\"type\":\"\",\"platform\":\"\",\"priority\":\"1\",\"weight\":1,\"max_num\":3}";
     }
@@ -164,6 +167,32 @@ public class AdLoadersTest {
         assertEquals(List.of("onFailure", "onAdError"), heard);
     }
 
+    @Test
+    public void rewardVideoFailsWithNoAdList() {
+        new AdWaterfallLoader().loadAd(activity, "id", listener(AdResultCallback.class));
+        assertEquals(List.of("onFailure", "onAdError"), heard);
+    }
+
+    /** ExpressAdManager's own load cannot reach an ad list (see below), so its entry is tried as its load tries it. */
+    @Test
+    public void eachLoaderFailsWhenNoEntryHasAnAdapter() {
+        put(ConfigStore.NAME, NO_ADAPTER);
+        put(SharedPrefs.NAME, "1");
+        new AdManager().loadAd(activity, null, "slot", listener(AdListener.class));
+        new AdLoader2().loadAd(activity, frame, "slot", listener(SplashCallback.class));
+        new AdLoader4().loadAd(activity, "spot", listener(AdEventCallback.class));
+        new AdWaterfallLoader().loadAd(activity, "id", listener(AdResultCallback.class));
+        new AdLoader().loadAds(activity, "slot", "", listener(AdCache.PoolListener.class));
+        AdItemEntity item = new AdItemEntity();
+        item.setId("code-1");
+        item.setPlatform("x");
+        item.setMax_num(3);
+        ExpressAdManager express = new ExpressAdManager();
+        express.adItems = new ArrayList<>();
+        express.tryLoadItem(activity, frame, item, "slot", 300, 0, listener(AdEventListener.class));
+        assertEquals(List.of("onAdFailed", "onAdFailed", "onAdError", "onFailure", "onAdError", "onAdEvent", "onAdLoadFailed"), heard);
+    }
+
     /**
      * ExpressAdManager reads its ControlConfigBean from the key "" too, where an ad list (a JSON array) does not parse:
      * with the hidden keys it can only show a pooled ad. The pool's TouTiaoNativeAd is loaded as AdLoader loads it.
@@ -224,6 +253,20 @@ public class AdLoadersTest {
         assertEquals(List.of("onAdEvent"), heard);
         assertTrue(AdCache.getInstance().rewardQueue.isEmpty());
         assertSame(priced, AdCache.getInstance().pollFull().adItem);
+    }
+
+    /** The pool's load may come with no listener: it then ends quietly, with no ad list as with a priced pooled ad. */
+    @Test
+    public void poolLoadWithNoListenerEndsQuietly() {
+        put(SharedPrefs.NAME, "1");
+        new AdLoader().loadAds(activity, "slot", "", null);
+        AdItemEntity priced = new AdItemEntity();
+        priced.setId("code-9");
+        priced.setPrice(5);
+        AdCache.getInstance().feedQueue.add(new SecondaryAdInstance(activity, priced, "", "", 1));
+        put(ConfigStore.NAME, "[" + entry("code-1") + "]");
+        new AdLoader().loadAds(activity, "slot", "", null);
+        assertEquals(1, AdCache.getInstance().feedQueue.size());
     }
 
     @Test
