@@ -68,6 +68,9 @@ public class AdLoader5 {
             return null;
         }
         AdItemEntity entity = pickWeighted(list);
+        if (entity == null) {
+            return null;
+        }
 
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + entity.getPlatform());
 
@@ -102,6 +105,9 @@ public class AdLoader5 {
             return null;
         }
         AdItemEntity entity = pickWeighted(list);
+        if (entity == null) {
+            return null;
+        }
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -175,6 +181,9 @@ public class AdLoader5 {
             return null;
         }
         AdItemEntity entity = pickWeighted(list);
+        if (entity == null) {
+            return null;
+        }
 
         entity.setPlatform(platformD);
 

@@ -281,5 +281,9 @@ public class AdLoadersTest {
 
         put(ConfigStore.NAME, null);
         assertNull(AdLoader5.getInstance(activity).loadInterstitial(activity, "pos"));
+
+        put(ConfigStore.NAME, "[" + entry("code-1").replace("\"weight\":1", "\"weight\":0") + "]");
+        assertNull(AdLoader5.getInstance(activity).loadSplash(activity, "pos"));
+        assertNull(AdLoader5.getInstance(activity).loadInterstitial(activity, "pos"));
     }
 }
