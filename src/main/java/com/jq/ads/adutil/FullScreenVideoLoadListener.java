@@ -37,6 +37,11 @@ class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVideoAdList
 			slot.setEcpm((slot.fullScreenAd.getECPM() + ""));
 			slot.onAdReady();
 			callback.onAdLoaded();
+		} else {
+			String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + slot.itemEntity.getId();
+			AdLog.log(message);
+			slot.reportFailure(message);
+			callback.onAdFailed(message);
 		}
 	}
 }

@@ -36,6 +36,8 @@ public class KuaishouFullScreenAdapter extends BaseFullScreenAdapter {
         if (fullScreenAd != null && fullScreenAd.isAdEnable()) {
             fullScreenAd.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(this, fullScreenCallback));
             fullScreenAd.showFullScreenVideoAd(activity, null);
+        } else {
+            fullScreenCallback.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import standin.PlaceholderAd;
@@ -180,5 +181,14 @@ public class NetworkAdaptersTest {
                 "onAdLoaded", "onAdShow", "onAdClicked",
                 "onAdLoaded", "onAdShow", "onADClicked",
                 "onAdLoaded", "onAdShow", "onADClicked"), heard());
+    }
+
+    /** The Kuaishou full-screen video tells its caller of a load with no ad, and of a show with nothing loaded. */
+    @Test
+    public void kuaishouFullScreenVideoReportsNoAdAsAFailure() {
+        KuaishouFullScreenAdapter ksVideo = new KuaishouFullScreenAdapter(activity, entry("7", 0), "p", "", 1);
+        new FullScreenVideoLoadListener(ksVideo, listener(AdCallback.class)).onFullScreenVideoAdLoad(Collections.emptyList());
+        ksVideo.showAd(activity, listener(AdCallback.class));
+        assertEquals(List.of("onAdFailed", "onAdError", "onAdFailed", "onAdError"), heard());
     }
 }
