@@ -25,7 +25,7 @@ class AdCallbackWrapper implements AdListener {
     @Override
     public void onAdFailed(String error) {
         if (callback != null) {
-            adManager.loadAdWithFallback(activity, AdManager.container, AdManager.slotTag, false, callback);
+            adManager.loadAdWithFallback(activity, adManager.container, adManager.slotTag, false, callback);
         }
     }
 

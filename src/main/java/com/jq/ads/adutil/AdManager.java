@@ -14,8 +14,8 @@ public class AdManager {
     BaseAd1 currentLoader;
     public AdItemEntity currentEntity;
     String extraParam;
-    static ViewGroup container;
-    static String slotTag;
+    ViewGroup container;
+    String slotTag;
 
     public AdManager() {
     }

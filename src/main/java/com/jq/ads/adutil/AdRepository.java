@@ -228,7 +228,7 @@ public class AdRepository {
         }
         int showNum = ConfigStore.getDefault().getInt(AD_SHOW_NUM, 0);
         int max_num = one.getMax_num();
-        if (showNum > max_num) {
+        if (showNum >= max_num) {
             AdLog.logPair(tag,StringDecoder.decode(new byte[]{},new byte[]{}) + showNum + StringDecoder.decode(new byte[]{},new byte[]{}) + max_num);
             return false;
         }

@@ -74,7 +74,8 @@ class GdtInterstitialListener implements UnifiedInterstitialADListener {
         if (owner.callback != null) {
             owner.callback.onAdLoaded();
         }
-        owner.setEcpm(owner.interstitialAd.getECPM() + "");
+        if (owner.itemEntity.getIsBidding() != 1) // settleBidding has set a bidding ad's ecpm
+            owner.setEcpm(owner.interstitialAd.getECPM() + "");
         owner.reportLoaded();
     }
 

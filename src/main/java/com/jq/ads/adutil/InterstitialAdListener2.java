@@ -61,7 +61,8 @@ class InterstitialAdListener2 implements UnifiedInterstitialADListener {
             return;
         }
         owner.interstitialAd.show();
-        owner.setEcpm("" + owner.interstitialAd.getECPM());
+        if (owner.adItem.getIsBidding() != 1) // settleBidding has set a bidding ad's ecpm
+            owner.setEcpm("" + owner.interstitialAd.getECPM());
         owner.reportLoaded();
     }
 

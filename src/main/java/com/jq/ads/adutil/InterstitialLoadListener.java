@@ -33,6 +33,11 @@ class InterstitialLoadListener implements KsLoadManager.InterstitialAdListener {
             ad.setEcpm(ad.interstitialAd.getECPM() + "");
             ad.reportPushResult();
             listener.onLoaded();
+        } else {
+            String result = StringDecoder.decode(new byte[]{}, new byte[]{}) + ad.adItem.getId();
+            AdLog.log(result);
+            ad.reportRequestFailure(result);
+            listener.onAdFailed(result);
         }
     }
 

@@ -36,6 +36,11 @@ class KuaishouInterstitialListener implements KsLoadManager.InterstitialAdListen
             provider.markLoaded();
             provider.interstitialAd = adList.get(0);
             provider.showInterstitial(activity, callback);
+        } else {
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{});
+            AdLog.log(message);
+            provider.handleFailure(message);
+            callback.onAdFailed(message);
         }
     }
 
