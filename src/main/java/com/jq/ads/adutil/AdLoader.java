@@ -528,6 +528,11 @@ public class AdLoader {
             loadBannerAd(activity, slotId, nextEntity);
         } else {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (pendingEntities.size() > 0) {
+                loadNextEntity(activity, slotId, pendingEntities.get(0));
+            } else if (listener != null) {
+                listener.onAdEvent(null, 0);
+            }
         }
     }
 

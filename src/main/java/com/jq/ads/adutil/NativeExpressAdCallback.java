@@ -39,6 +39,9 @@ class NativeExpressAdCallback implements TTAdNative.NativeExpressAdListener {
     @Override
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
         if (list == null || list.size() <= 0) {
+            if (callback != null) {
+                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
             return;
         }
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));

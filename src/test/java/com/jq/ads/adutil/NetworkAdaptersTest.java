@@ -183,12 +183,14 @@ public class NetworkAdaptersTest {
                 "onAdLoaded", "onAdShow", "onADClicked"), heard());
     }
 
-    /** The Kuaishou full-screen video tells its caller of a load with no ad, and of a show with nothing loaded. */
+    /** The Kuaishou full-screen video and Pangle's express interstitial tell their caller of a load with no ad (and the video of a show with nothing loaded). */
     @Test
-    public void kuaishouFullScreenVideoReportsNoAdAsAFailure() {
+    public void aLoadWithNoAdReachesTheCallerAsAFailure() {
         KuaishouFullScreenAdapter ksVideo = new KuaishouFullScreenAdapter(activity, entry("7", 0), "p", "", 1);
         new FullScreenVideoLoadListener(ksVideo, listener(AdCallback.class)).onFullScreenVideoAdLoad(Collections.emptyList());
         ksVideo.showAd(activity, listener(AdCallback.class));
-        assertEquals(List.of("onAdFailed", "onAdError", "onAdFailed", "onAdError"), heard());
+        new NativeExpressAdCallback(new ExpressInteractionAd(activity, entry("8", 0), "p", "", 1), listener(AdListener.class), activity)
+                .onNativeExpressAdLoad(Collections.emptyList());
+        assertEquals(List.of("onAdFailed", "onAdError", "onAdFailed", "onAdError", "onError", "onAdFailed"), heard());
     }
 }
