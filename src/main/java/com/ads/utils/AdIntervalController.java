@@ -21,7 +21,7 @@ public class AdIntervalController {
     boolean blocked = false;
     boolean started = false;
 
-    BroadcastReceiver receiver = new SecondaryActionReceiver(this);
+    BroadcastReceiver receiver = new TimedAdReceiver(this);
     String adTag;
 
     public AdIntervalController(Activity activity, String type) {

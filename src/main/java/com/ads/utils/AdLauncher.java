@@ -111,7 +111,7 @@ public class AdLauncher {
             return;
         }
 
-        fullScreenAd.loadAndShow(activity, new AdEventListener(this));
+        fullScreenAd.loadAndShow(activity, new LauncherFullScreenCallback(this));
     }
 
     public static Class<?> findResultActivityByName(String activityName) {

@@ -2,9 +2,9 @@ package com.ads.utils;
 
 /** Closes the launcher's host activity, a moment after its full-screen ad ended, failed or was clicked. */
 class CloseRunnable implements Runnable {
-    final AdEventListener listener;
+    final LauncherFullScreenCallback listener;
 
-    CloseRunnable(AdEventListener listener) {
+    CloseRunnable(LauncherFullScreenCallback listener) {
         this.listener = listener;
     }
 

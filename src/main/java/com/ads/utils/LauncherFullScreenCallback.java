@@ -6,10 +6,10 @@ import android.util.Log;
 import com.jq.ads.adutil.AdCallback;
 import com.pho.gallery.StringDecoder;
 
-class AdEventListener implements AdCallback {
+class LauncherFullScreenCallback implements AdCallback {
     final AdLauncher launcher;
 
-    AdEventListener(AdLauncher launcher) {
+    LauncherFullScreenCallback(AdLauncher launcher) {
         this.launcher = launcher;
     }
 

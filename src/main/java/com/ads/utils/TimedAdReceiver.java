@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 /** The timed ad's broadcast: AdIntervalController tries to show its ad. */
-class SecondaryActionReceiver extends BroadcastReceiver {
+class TimedAdReceiver extends BroadcastReceiver {
     final AdIntervalController controller;
 
-    SecondaryActionReceiver(AdIntervalController controller) {
+    TimedAdReceiver(AdIntervalController controller) {
         this.controller = controller;
     }
 
