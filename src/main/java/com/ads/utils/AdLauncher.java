@@ -50,23 +50,23 @@ public class AdLauncher {
 
     public static Class<?> pickRandomLaunchActivity() {
 
-        List<Class<?>> availableTutorials = new ArrayList<>();
+        List<Class<?>> availableActivities = new ArrayList<>();
         if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
         {
-            availableTutorials.add(CaidengActivity.class);
-            availableTutorials.add(JingdengActivity.class);
-            availableTutorials.add(JingshidengActivity.class);
+            availableActivities.add(CaidengActivity.class);
+            availableActivities.add(JingdengActivity.class);
+            availableActivities.add(JingshidengActivity.class);
         }else {
-            availableTutorials.add(AppBatteryActivity.class);
-            availableTutorials.add(AppCoolctivity.class);
-            availableTutorials.add(AppSpeedActivity.class);
-            availableTutorials.add(AppVirusActivity.class);
+            availableActivities.add(AppBatteryActivity.class);
+            availableActivities.add(AppCoolctivity.class);
+            availableActivities.add(AppSpeedActivity.class);
+            availableActivities.add(AppVirusActivity.class);
         }
 
         Random random = new Random();
-        int randomIndex = random.nextInt(availableTutorials.size());
+        int randomIndex = random.nextInt(availableActivities.size());
 
-        return availableTutorials.get(randomIndex);
+        return availableActivities.get(randomIndex);
     }
 
     // Allows an ad only when at least 8 seconds have passed since the stored time
@@ -88,7 +88,7 @@ public class AdLauncher {
         activity.overridePendingTransition(0, 0);
     }
 
-    public void showBannerAd() {
+    public void showSplashAd() {
 
         BaseSplashAd ad = AdLoader5.getInstance(activity).loadSplash(activity, placementId);
 
