@@ -33,7 +33,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class FileUtils {
-    static final String uniqueToken = System.currentTimeMillis()
+    static final String cacheFileName = System.currentTimeMillis()
             + StringDecoder.decode(new byte[]{}, new byte[]{})
             + UUID.randomUUID().toString();
 
@@ -63,10 +63,10 @@ public class FileUtils {
     }
 
 
-    public static String getPath(Activity appContext, Uri uri) {
-        if (appContext == null || uri == null) return null;
+    public static String getPath(Activity activity, Uri uri) {
+        if (activity == null || uri == null) return null;
         // DocumentProvider
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(appContext, uri)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(activity, uri)) {
             if (isExternalStorageDocument(uri)) {
                 final String docId = DocumentsContract.getDocumentId(uri);
                 final String[] split = docId.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -86,7 +86,7 @@ public class FileUtils {
                 final Uri contentUri = ContentUris.withAppendedId(
                         Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{})), Long.valueOf(id));
 
-                return queryColumnValue(appContext, contentUri, null, null);
+                return queryColumnValue(activity, contentUri, null, null);
             }
             else if (isMediaDocument(uri)) {
                 final String docId = DocumentsContract.getDocumentId(uri);
@@ -107,12 +107,12 @@ public class FileUtils {
                         split[1]
                 };
 
-                return queryColumnValue(appContext, contentUri, selection, selectionArgs);
+                return queryColumnValue(activity, contentUri, selection, selectionArgs);
             }
         } else {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase((uri.getScheme()))) {
                 if (isLastSegmentUri(uri)) return uri.getLastPathSegment();
-                return queryColumnValue(appContext, uri, null, null);
+                return queryColumnValue(activity, uri, null, null);
             } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(uri.getScheme())) {
                 return uri.getPath();
             }
@@ -138,12 +138,12 @@ public class FileUtils {
 
     private static String queryColumnValue(Context context, Uri uri, String selection, String[] selectionArgs) {
         Cursor cursor = null;
-        final String value = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String column = StringDecoder.decode(new byte[]{}, new byte[]{});
         final String[] projection = {};
         try {
             cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
-                final int column_index = cursor.getColumnIndexOrThrow(value);
+                final int column_index = cursor.getColumnIndexOrThrow(column);
                 return cursor.getString(column_index);
             }
         } finally {
@@ -172,7 +172,7 @@ public class FileUtils {
     public static String readCacheFile(Context context) {
         FileInputStream fis = null;
         String data = "";
-        File file = new File(context.getExternalFilesDir(null), uniqueToken);
+        File file = new File(context.getExternalFilesDir(null), cacheFileName);
         try {
             try {
                 fis = new FileInputStream(file);
@@ -201,7 +201,7 @@ public class FileUtils {
 
     public static String writeCacheFile(String data, Context context) {
         FileOutputStream fos = null;
-        File file = new File(context.getExternalFilesDir(null), uniqueToken);
+        File file = new File(context.getExternalFilesDir(null), cacheFileName);
         try {
             fos = new FileOutputStream(file);
             fos.write(data.getBytes());
@@ -229,7 +229,7 @@ public class FileUtils {
             return false;
         }
         for (int i = 0; i < serviceList.size(); i++) {
-            if (serviceList.get(i).service.getClassName().equals(serviceName) == true) {
+            if (serviceList.get(i).service.getClassName().equals(serviceName)) {
                 isRunning = true;
                 break;
             }
