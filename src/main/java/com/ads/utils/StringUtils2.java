@@ -172,8 +172,8 @@ public class StringUtils2 {
             return false;
 
         if(str.length() > 3){
-            String activity = substringByPosition(str, 1, 4);
-            return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(activity);
+            String prefix = substringByPosition(str, 1, 4);
+            return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(prefix);
         }
 
         return false;
@@ -185,8 +185,8 @@ public class StringUtils2 {
             return null;
 
         List<String> list = new ArrayList<>();
-        String[] strags = content.split(flag);
-        for(String str : strags){
+        String[] parts = content.split(flag);
+        for(String str : parts){
             list.add(str);
         }
 
@@ -202,18 +202,18 @@ public class StringUtils2 {
         return phoneNum;
     }
 
-    public static boolean endsWith(String container, String short1){
-        if(TextUtils.isEmpty(container) || TextUtils.isEmpty(short1)){
+    public static boolean endsWith(String container, String suffix){
+        if(TextUtils.isEmpty(container) || TextUtils.isEmpty(suffix)){
             return false;
         }
-        return container.endsWith(short1);
+        return container.endsWith(suffix);
     }
 
-    public static boolean startsWith(String container, String short1){
-        if(TextUtils.isEmpty(container) || TextUtils.isEmpty(short1)){
+    public static boolean startsWith(String container, String prefix){
+        if(TextUtils.isEmpty(container) || TextUtils.isEmpty(prefix)){
             return false;
         }
-        return container.startsWith(short1);
+        return container.startsWith(prefix);
     }
 
 
@@ -251,8 +251,8 @@ public class StringUtils2 {
     /**
      * 获取应用资源字符串
      */
-    public static String getStringRes(int srtId){
-        return AdSdkManager.getApplication().getResources().getString(srtId);
+    public static String getStringRes(int resId){
+        return AdSdkManager.getApplication().getResources().getString(resId);
     }
 
 
@@ -279,10 +279,10 @@ public class StringUtils2 {
     public static String readAssetFile(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
         AssetManager assetManager = context.getAssets();
-        try (BufferedReader e = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
 
             String line;
-            while ((line = e.readLine()) != null) {
+            while ((line = reader.readLine()) != null) {
                 stringBuilder.append(line);
             }
         } catch (IOException e) {
@@ -293,10 +293,10 @@ public class StringUtils2 {
 
 
     // 数组转为集合
-    public static List<String> getStringArrayRes(int srtId) {
+    public static List<String> getStringArrayRes(int resId) {
         List<String> mlist = new ArrayList<>();
-        if (srtId != 0) {
-            String[] mStringArray = AdSdkManager.getApplication().getResources().getStringArray(srtId);//获取到字符串数组
+        if (resId != 0) {
+            String[] mStringArray = AdSdkManager.getApplication().getResources().getStringArray(resId);//获取到字符串数组
             for (int i = 0; i < mStringArray.length; i++) {
                 mlist.add(mStringArray[i]);
             }
@@ -331,10 +331,10 @@ public class StringUtils2 {
     }
 
     // 空则返回默认值
-    public static String emptyIfNull(String sCmd){
-        if (sCmd == null){
+    public static String emptyIfNull(String str){
+        if (str == null){
             return "";
-        }else return sCmd;
+        }else return str;
     }
 
 }
