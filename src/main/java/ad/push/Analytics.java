@@ -67,7 +67,7 @@ public class Analytics {
     }
 
     public static void onEvent(String eventId) {
-        reportEvent(eventId, (Map<String, Object>) null);
+        reportEvent(eventId, null);
     }
 
     public static void reportError(String errorReport) {

@@ -97,8 +97,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        CrashHandler instance = new CrashHandler();
-        return instance;
+        return new CrashHandler();
     }
 
     public static String readLog() {

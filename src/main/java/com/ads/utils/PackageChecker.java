@@ -9,7 +9,7 @@ import com.pho.gallery.StringDecoder;
 
 public class PackageChecker {
 
-    private static String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static String PACKAGE_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static boolean isPackageInstalled(Context context, String packageName) {
         if (TextUtils.isEmpty(packageName)) {
@@ -28,7 +28,7 @@ public class PackageChecker {
         ControlConfigBean.ConfBean confBean = AdConfigLoader.getConfig(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (confBean == null) return true;
         if (confBean.getSwitchs() == 0) return true;
-        if (StringUtils2.isEmpty((CharSequence) confBean.getE1())) return true;
+        if (StringUtils2.isEmpty(confBean.getE1())) return true;
 
         String[] packages = confBean.getE1().split(StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (int i = 0; i < packages.length; i++) {
@@ -40,6 +40,6 @@ public class PackageChecker {
     }
 
     public static boolean hasConfiguredPackages(Context context) {
-        return isPackageInstalled(context, TAG);
+        return isPackageInstalled(context, PACKAGE_NAME);
     }
 }
