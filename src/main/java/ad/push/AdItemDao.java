@@ -170,11 +170,11 @@ public class AdItemDao extends BaseDao {
 		return items;
 	}
 
-	public List<AdItemEntity> listItemsByPlatform(String key) throws Exception {
+	public List<AdItemEntity> listItemsByPlatform(String platform) throws Exception {
 		List<AdItemEntity> items = new ArrayList<AdItemEntity>();
 
 		String selection = StringDecoder.decode(new byte[] {}, new byte[] {});
-		String[] selectionArgs = new String[] { key };
+		String[] selectionArgs = new String[] { platform };
 		Cursor cursor = null;
 		try {
 			cursor = database.query(null, selection, selectionArgs, null, null, null,
@@ -208,11 +208,11 @@ public class AdItemDao extends BaseDao {
 		}
 		return items;
 	}
-	public List<AdItemEntity> listItemsByType(String key) throws Exception {
+	public List<AdItemEntity> listItemsByType(String type) throws Exception {
 		List<AdItemEntity> items = new ArrayList<AdItemEntity>();
 
 		String selection = StringDecoder.decode(new byte[] {}, new byte[] {});
-		String[] selectionArgs = new String[] { key };
+		String[] selectionArgs = new String[] { type };
 		Cursor cursor = null;
 		try {
 			cursor = database.query(null, selection, selectionArgs, null, null, null,

@@ -35,17 +35,17 @@ public class Analytics {
      * initialize analytic report sdk
      *
      * @param application android application object
-     * @param parameter   channel
+     * @param channel     channel
      */
-    public static void init(Application application, String parameter) {
+    public static void init(Application application, String channel) {
         if (initialized) return;
         Analytics.application = application;
-        String localStr = ConfigStore.getDefault().getString(configKey, null);
-        if (StringUtils2.isEmpty(localStr)) {
+        String appIdJson = ConfigStore.getDefault().getString(configKey, null);
+        if (StringUtils2.isEmpty(appIdJson)) {
             AdLog.logPair(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        AppIdEntity entity = new Gson().fromJson(localStr, AppIdEntity.class);
+        AppIdEntity entity = new Gson().fromJson(appIdJson, AppIdEntity.class);
         if (entity == null) {
             AdLog.logPair(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -57,8 +57,8 @@ public class Analytics {
         }
 
         UMConfigure.setLogEnabled(true);
-        UMConfigure.preInit(application, entity.getUMENG_ID(), parameter);
-        UMConfigure.init(application, entity.getUMENG_ID(), parameter, UMConfigure.DEVICE_TYPE_PHONE, "");
+        UMConfigure.preInit(application, entity.getUMENG_ID(), channel);
+        UMConfigure.init(application, entity.getUMENG_ID(), channel, UMConfigure.DEVICE_TYPE_PHONE, "");
         initialized = true;
     }
 
@@ -101,9 +101,9 @@ public class Analytics {
     }
 
     public static void onEventWithLabel(String eventId, String parameter) {
-        Map<String, Object> obj = new HashMap<>();
-        if (!TextUtils.isEmpty(parameter)) obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), parameter);
-        reportEvent(eventId, obj);
+        Map<String, Object> map = new HashMap<>();
+        if (!TextUtils.isEmpty(parameter)) map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), parameter);
+        reportEvent(eventId, map);
     }
 
     public static void onEventWithPair(String eventId, String key, String value) {

@@ -32,9 +32,9 @@ public class AdIntervalController {
             AdLog.logPair(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        IntentFilter f = new IntentFilter();
-        f.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        activity.registerReceiver(receiver, f);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        activity.registerReceiver(receiver, filter);
     }
 
     final void tryShow() {
