@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdItemDao extends BaseDao {
-	public AdItemDao(Context mContext) {
-		this.database = new AdDatabase(mContext, new CacheDbHelper(mContext),
+	public AdItemDao(Context context) {
+		this.database = new AdDatabase(context, new CacheDbHelper(context),
 				StringDecoder.decode(new byte[] {}, new byte[] {}));
 	}
 

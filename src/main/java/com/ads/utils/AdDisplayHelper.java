@@ -26,7 +26,7 @@ public class AdDisplayHelper {
     }
 
     public static void showRewardVideoAd(Activity activity){
-        AdWaterfallLoader adManager = new AdWaterfallLoader();
-        adManager.loadAd(activity,StringDecoder.decode(new byte[]{}, new byte[]{}),true,new RewardAdListener());
+        AdWaterfallLoader adLoader = new AdWaterfallLoader();
+        adLoader.loadAd(activity,StringDecoder.decode(new byte[]{}, new byte[]{}),true,new RewardAdListener());
     }
 }
