@@ -28,7 +28,7 @@ public class GdtInterstitialAdapter extends BaseAd1 {
     @Override
     public void loadAd(Activity activity, AdListener callback) {
         this.callback = callback;
-        interstitialAd = new UnifiedInterstitialAD(activity, itemEntity.getId(), new InterstitialAdListener2(this, callback, activity));
+        interstitialAd = new UnifiedInterstitialAD(activity, itemEntity.getId(), new GdtInterstitialLoadAndShowListener(this, callback, activity));
         interstitialAd.loadAD();
     }
 

@@ -81,7 +81,7 @@ public class GdtSplashAd extends BaseSplashAd {
     @Override
     public void loadSplashSwapped(Activity a, FrameLayout container, SplashCallback callback) {
         this.callback = callback;
-        splashAd = new SplashAD(a, itemEntity.getId(), new SplashListener2(this, callback), 5000);
+        splashAd = new SplashAD(a, itemEntity.getId(), new GdtSplashLoadAndShowListener(this, callback), 5000);
         container.removeAllViews();
         splashAd.fetchFullScreenAndShowIn(container);
     }

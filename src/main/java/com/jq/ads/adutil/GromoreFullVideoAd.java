@@ -27,7 +27,7 @@ public class GromoreFullVideoAd extends BaseFullScreenAdapter {
     GMFullVideoAdLoadCallback loadCallback = new FullVideoLoadCallback(this);
     GMFullVideoAd fullVideoAd;
     AdCallback callback;
-    GMFullVideoAdListener fullVideoListener = new FullVideoListener2(this);
+    GMFullVideoAdListener fullVideoListener = new GromoreFullVideoListener(this);
 
     private boolean pending;
 

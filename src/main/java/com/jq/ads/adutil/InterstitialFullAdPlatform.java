@@ -18,8 +18,8 @@ import java.util.UUID;
 
 public class InterstitialFullAdPlatform extends BaseFullScreenAdapter {
     GMInterstitialFullAd interstitialAd;
-    GMInterstitialFullAdLoadCallback loadCallback = new GmInterstitialLoadCallback2(this);
-    GMInterstitialFullAdListener adListener = new GmInterstitialListenerAdapter(this);
+    GMInterstitialFullAdLoadCallback loadCallback = new GmInterstitialFullLoadCallback(this);
+    GMInterstitialFullAdListener adListener = new GmInterstitialFullListener(this);
     AdCallback callback;
 
     public InterstitialFullAdPlatform(Activity ctx, AdItemEntity entity, String slotId, String posId, int index) {

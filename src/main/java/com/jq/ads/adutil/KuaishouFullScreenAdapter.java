@@ -26,7 +26,7 @@ public class KuaishouFullScreenAdapter extends BaseFullScreenAdapter {
                 .setBackUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .screenOrientation(1)
                 .build();
-        KsAdSDK.getLoadManager().loadFullScreenVideoAd(kSScene, new FullScreenVideoLoadListener2(this, fullScreenCallback, activity));
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(kSScene, new KsFullScreenVideoLoadAndShowListener(this, fullScreenCallback, activity));
 
     }
 

@@ -26,7 +26,7 @@ public class NativeExpressAdProvider extends BaseAd2 {
     GMNativeAdLoadCallback loadCallback = new NativeLoadCallback(this);
     GMNativeExpressAdListener expressListener = new NativeExpressCallback(this);
     GMVideoListener videoListener = new NativeVideoCallback(this);
-    GMDislikeCallback dislikeCallback = new DislikeCallback2(this);
+    GMDislikeCallback dislikeCallback = new NativeExpressDislikeCallback(this);
     GMNativeAd nativeAd;
     ViewGroup container;
     TTNativeAdView adView;

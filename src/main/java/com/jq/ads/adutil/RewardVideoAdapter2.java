@@ -16,7 +16,7 @@ public class RewardVideoAdapter2 extends AdAdapterBase {
     TTRewardVideoAd rewardVideoAd;
 
     TTAdNative.RewardVideoAdListener loadListener = new TtRewardVideoListener(this);
-    TTRewardVideoAd.RewardAdInteractionListener interactionListener = new RewardVideoListener3(this);
+    TTRewardVideoAd.RewardAdInteractionListener interactionListener = new TtRewardVideoInteractionListener(this);
 
     public RewardVideoAdapter2(Activity activity, AdItemEntity adItemEntity, String slotId, String adType, int priority) {
         super(activity, adItemEntity, slotId, adType, priority);

@@ -33,7 +33,7 @@ class SplashAdCallback implements TTAdNative.SplashAdListener {
     @Override
     public void onSplashAdLoad(TTSplashAd ad) {
         Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ad.setSplashInteractionListener(new SplashAdListener2(this));
+        ad.setSplashInteractionListener(new SplashAdInteractionListener(this));
         container.removeAllViews();
         container.addView(ad.getSplashView());
         AdConfigLoader.getInstance(activity).saveWithDefault(owner.adItem.getId(), owner.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);

@@ -57,7 +57,7 @@ public class SplashAdImpl extends BaseSplashAd {
 
         splashAd.setDownloadListener(new SplashDownloadListener(this));
 
-        splashAd.setSplashInteractionListener(new SplashInteractionListener2(this, callback, activity));
+        splashAd.setSplashInteractionListener(new PangleSplashInteractionListener(this, callback, activity));
 
         adContainer.removeAllViews();
         adContainer.addView(splashAd.getSplashView());

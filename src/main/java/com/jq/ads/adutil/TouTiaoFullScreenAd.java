@@ -30,7 +30,7 @@ public class TouTiaoFullScreenAd extends BaseFullScreenAdapter {
     @Override
     public void loadAndShow(Activity act, AdCallback cb) {
         this.listener = cb;
-        TTAdHelper.getAdManager().createAdNative(act).loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(entity.getId()).setSupportDeepLink(true).setOrientation(1).build(), new FullScreenVideoListener3(this, act));
+        TTAdHelper.getAdManager().createAdNative(act).loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(entity.getId()).setSupportDeepLink(true).setOrientation(1).build(), new TouTiaoFullScreenLoadAndShowListener(this, act));
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.pho.gallery.StringDecoder;
 
 class TtFullScreenVideoWrapperListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
-    final FullScreenVideoListener3 owner;
+    final TouTiaoFullScreenLoadAndShowListener owner;
 
-    TtFullScreenVideoWrapperListener(FullScreenVideoListener3 loadListener) {
+    TtFullScreenVideoWrapperListener(TouTiaoFullScreenLoadAndShowListener loadListener) {
         this.owner = loadListener;
     }
 

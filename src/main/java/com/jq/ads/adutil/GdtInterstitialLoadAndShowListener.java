@@ -9,12 +9,12 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 import com.pho.gallery.StringDecoder;
 
-class InterstitialAdListener2 implements UnifiedInterstitialADListener {
+class GdtInterstitialLoadAndShowListener implements UnifiedInterstitialADListener {
     final GdtInterstitialAdapter owner;
     final AdListener listener;
     final Activity activity;
 
-    InterstitialAdListener2(GdtInterstitialAdapter owner, AdListener listener, Activity activity) {
+    GdtInterstitialLoadAndShowListener(GdtInterstitialAdapter owner, AdListener listener, Activity activity) {
         this.owner = owner;
         this.listener = listener;
         this.activity = activity;

@@ -10,15 +10,15 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.pho.gallery.StringDecoder;
 
 /**
- * @ClassName FullScreenVideoListener3
+ * @ClassName TouTiaoFullScreenLoadAndShowListener
  * @Description 头条全屏视频广告加载监听器
  */
-class FullScreenVideoListener3 implements TTAdNative.FullScreenVideoAdListener {
+class TouTiaoFullScreenLoadAndShowListener implements TTAdNative.FullScreenVideoAdListener {
 
     final TouTiaoFullScreenAd owner;
     final Activity activity;
 
-    FullScreenVideoListener3(TouTiaoFullScreenAd owner, Activity activity) {
+    TouTiaoFullScreenLoadAndShowListener(TouTiaoFullScreenAd owner, Activity activity) {
         this.owner = owner;
         this.activity = activity;
     }

@@ -9,10 +9,10 @@ import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdListener;
 import com.pho.gallery.StringDecoder;
 
-class FullVideoListener2 implements GMFullVideoAdListener {
+class GromoreFullVideoListener implements GMFullVideoAdListener {
     final GromoreFullVideoAd owner;
 
-    FullVideoListener2(GromoreFullVideoAd owner) {
+    GromoreFullVideoListener(GromoreFullVideoAd owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import androidx.annotation.Nullable;
 import com.bytedance.msdk.api.v2.GMDislikeCallback;
 import com.pho.gallery.StringDecoder;
 
-class DislikeCallback2 implements GMDislikeCallback {
+class NativeExpressDislikeCallback implements GMDislikeCallback {
 
 
     final NativeExpressAdProvider owner;
-    DislikeCallback2(NativeExpressAdProvider nativeExpressAdProvider) {
+    NativeExpressDislikeCallback(NativeExpressAdProvider nativeExpressAdProvider) {
         owner = nativeExpressAdProvider;
     }
 

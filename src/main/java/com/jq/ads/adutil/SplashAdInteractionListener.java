@@ -7,11 +7,11 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.pho.gallery.StringDecoder;
 
-class SplashAdListener2 implements TTSplashAd.AdInteractionListener {
+class SplashAdInteractionListener implements TTSplashAd.AdInteractionListener {
 
     final SplashAdCallback holder;
 
-    SplashAdListener2(SplashAdCallback session) {
+    SplashAdInteractionListener(SplashAdCallback session) {
         this.holder = session;
     }
 

@@ -7,10 +7,10 @@ import com.kwad.sdk.api.KsFullScreenVideoAd;
 import java.util.List;
 
 /** Hears the load of a Kuaishou full-screen video as FullScreenVideoLoadListener does, then shows it in the activity. */
-class FullScreenVideoLoadListener2 extends FullScreenVideoLoadListener {
+class KsFullScreenVideoLoadAndShowListener extends FullScreenVideoLoadListener {
     final Activity activity;
 
-    FullScreenVideoLoadListener2(KuaishouFullScreenAdapter owner, AdCallback callback, Activity activity) {
+    KsFullScreenVideoLoadAndShowListener(KuaishouFullScreenAdapter owner, AdCallback callback, Activity activity) {
         super(owner, callback);
         this.activity = activity;
     }

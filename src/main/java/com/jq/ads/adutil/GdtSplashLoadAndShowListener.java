@@ -6,11 +6,11 @@ import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 import com.pho.gallery.StringDecoder;
 
-class SplashListener2 implements SplashADListener {
+class GdtSplashLoadAndShowListener implements SplashADListener {
     final GdtSplashAd owner;
     final SplashCallback callback;
 
-    SplashListener2(GdtSplashAd o, SplashCallback c) {
+    GdtSplashLoadAndShowListener(GdtSplashAd o, SplashCallback c) {
         owner = o;
         callback = c;
     }

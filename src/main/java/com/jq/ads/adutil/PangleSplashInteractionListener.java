@@ -11,13 +11,13 @@ import com.pho.gallery.StringDecoder;
 /**
  * TT开屏监听器
  */
-class SplashInteractionListener2 implements TTSplashAd.AdInteractionListener {
+class PangleSplashInteractionListener implements TTSplashAd.AdInteractionListener {
 
     final SplashAdImpl sessionHolder;
     final SplashCallback callback;
     final Activity activity;
 
-    SplashInteractionListener2(SplashAdImpl sessionHolder, SplashCallback callback, Activity activity) {
+    PangleSplashInteractionListener(SplashAdImpl sessionHolder, SplashCallback callback, Activity activity) {
         this.sessionHolder = sessionHolder;
         this.callback = callback;
         this.activity = activity;

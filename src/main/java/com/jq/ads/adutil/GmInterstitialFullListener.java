@@ -7,10 +7,10 @@ import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
 import com.pho.gallery.StringDecoder;
 
-class GmInterstitialListenerAdapter implements GMInterstitialFullAdListener {
+class GmInterstitialFullListener implements GMInterstitialFullAdListener {
     final InterstitialFullAdPlatform owner;
 
-    GmInterstitialListenerAdapter(InterstitialFullAdPlatform interstitialFullAdPlatform) {
+    GmInterstitialFullListener(InterstitialFullAdPlatform interstitialFullAdPlatform) {
         this.owner=interstitialFullAdPlatform;
     }
 

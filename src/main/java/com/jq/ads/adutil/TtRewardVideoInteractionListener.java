@@ -8,10 +8,10 @@ import com.pho.gallery.StringDecoder;
  * 激励视频交互回调
  */
 
-class RewardVideoListener3 implements TTRewardVideoAd.RewardAdInteractionListener {
+class TtRewardVideoInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
 
     final RewardVideoAdapter2 rewardVideoAdapter2;
-    RewardVideoListener3(RewardVideoAdapter2 rewardVideoAdapter2){
+    TtRewardVideoInteractionListener(RewardVideoAdapter2 rewardVideoAdapter2){
         this.rewardVideoAdapter2 = rewardVideoAdapter2;
     }
     @Override

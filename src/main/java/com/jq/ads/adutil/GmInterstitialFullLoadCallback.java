@@ -6,10 +6,10 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
 import com.pho.gallery.StringDecoder;
 
-class GmInterstitialLoadCallback2 implements GMInterstitialFullAdLoadCallback {
+class GmInterstitialFullLoadCallback implements GMInterstitialFullAdLoadCallback {
     final InterstitialFullAdPlatform owner;
 
-    GmInterstitialLoadCallback2(InterstitialFullAdPlatform interstitialFullAdPlatform) {
+    GmInterstitialFullLoadCallback(InterstitialFullAdPlatform interstitialFullAdPlatform) {
         this.owner=interstitialFullAdPlatform;
     }
 
