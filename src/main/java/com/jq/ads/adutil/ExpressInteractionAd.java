@@ -20,8 +20,8 @@ public class ExpressInteractionAd extends BaseAd1 {
     TTNativeExpressAd expressAd;
     AdListener callback;
 
-    public ExpressInteractionAd(Activity a, AdItemEntity entity, String posId, String styleName, int position) {
-        super(a, entity, posId, styleName, position);
+    public ExpressInteractionAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override

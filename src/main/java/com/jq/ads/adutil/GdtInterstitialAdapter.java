@@ -14,8 +14,8 @@ public class GdtInterstitialAdapter extends BaseAd1 {
     AdListener callback;
     String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public GdtInterstitialAdapter(Activity activity, AdItemEntity adItemEntity, String positionId, String adName, int i) {
-        super(activity, adItemEntity, positionId, adName, i);
+    public GdtInterstitialAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class GdtSplashAd extends BaseSplashAd {
 
     SplashCallback callback = null;
 
-    public GdtSplashAd(Activity a, AdItemEntity entity, String posId, String styleName, int position) {
-        super(a, entity, posId, styleName, position);
+    public GdtSplashAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     final boolean isBiddingWin() {

@@ -31,8 +31,8 @@ public class GromoreFullVideoAd extends BaseFullScreenAdapter {
 
     private boolean pending;
 
-    public GromoreFullVideoAd(Activity activity, AdItemEntity adItemEntity, String tag2, String localName, int index) {
-        super(activity, adItemEntity, tag2, localName, index);
+    public GromoreFullVideoAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override

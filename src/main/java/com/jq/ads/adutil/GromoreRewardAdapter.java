@@ -25,8 +25,8 @@ public class GromoreRewardAdapter extends AdAdapterBase {
     GMRewardAd rewardAd;
 
 
-    public GromoreRewardAdapter(Activity activity, AdItemEntity adItemEntity, String str_adno, String str_prosId, int requestType) {
-        super(activity, adItemEntity, str_adno, str_prosId, requestType);
+    public GromoreRewardAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
         loadCallback = new GromoreRewardLoadCallback(this);
         rewardListener = new RewardedAdListener(this);
 

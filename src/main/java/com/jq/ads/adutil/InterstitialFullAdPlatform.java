@@ -22,8 +22,8 @@ public class InterstitialFullAdPlatform extends BaseFullScreenAdapter {
     GMInterstitialFullAdListener adListener = new GmInterstitialFullListener(this);
     AdCallback callback;
 
-    public InterstitialFullAdPlatform(Activity ctx, AdItemEntity entity, String slotId, String posId, int index) {
-        super(ctx, entity, slotId, posId, index);
+    public InterstitialFullAdPlatform(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override

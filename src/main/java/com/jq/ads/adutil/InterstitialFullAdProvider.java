@@ -24,8 +24,8 @@ public class InterstitialFullAdProvider extends BaseAd1 {
     GMInterstitialFullAdListener adListener = new InterstitialFullCallback(this);
     GMInterstitialFullAd fullAd;
 
-    public InterstitialFullAdProvider(Activity activity, AdItemEntity entity, String s, String posId, int i) {
-        super(activity, entity, s, posId, i);
+    public InterstitialFullAdProvider(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
 

@@ -12,8 +12,8 @@ import com.pho.gallery.StringDecoder;
 public class KsRewardVideoAdapter extends AdAdapterBase {
     KsRewardVideoAd rewardVideoAd;
 
-    public KsRewardVideoAdapter(Activity activity, AdItemEntity itemEntity, String posId, String tag, int stepCount) {
-        super(activity, itemEntity, posId, tag, stepCount);
+    public KsRewardVideoAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override

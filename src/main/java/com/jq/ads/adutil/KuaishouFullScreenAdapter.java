@@ -12,8 +12,8 @@ public class KuaishouFullScreenAdapter extends BaseFullScreenAdapter {
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     KsFullScreenVideoAd fullScreenAd;
 
-    public KuaishouFullScreenAdapter(Activity activity, AdItemEntity adItemEntity, String str_adno, String str_prosId, int requestType) {
-        super(activity, adItemEntity, str_adno, str_prosId, requestType);
+    public KuaishouFullScreenAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override

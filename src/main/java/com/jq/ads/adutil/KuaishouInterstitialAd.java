@@ -22,8 +22,8 @@ public class KuaishouInterstitialAd extends BaseAd1 {
 
     KsInterstitialAd interstitialAd;
 
-    public KuaishouInterstitialAd(Activity activity, AdItemEntity adItemEntity, String tag, String localName, int index) {
-        super(activity, adItemEntity, tag, localName, index);
+    public KuaishouInterstitialAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     final void showInterstitial(Activity activity, AdListener adListener) {

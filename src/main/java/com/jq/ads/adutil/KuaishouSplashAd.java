@@ -21,8 +21,8 @@ public class KuaishouSplashAd extends BaseSplashAd {
     private static final int TIMEOUT_MS = 4000;
     public KsSplashScreenAd splashAd;
 
-    public KuaishouSplashAd(Activity context, AdItemEntity adItemEntity, String adType, String producerId, int pi) {
-        super(context, adItemEntity, adType, producerId, pi);
+    public KuaishouSplashAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override

@@ -32,9 +32,9 @@ public class NativeExpressAdProvider extends BaseAd2 {
     TTNativeAdView adView;
     AdEventListener callback;
 
-    public NativeExpressAdProvider(Activity activity, AdItemEntity entity, String s, String posId, int adIndex) {
-        super(activity, entity, s, posId, adIndex);
-        tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + adIndex;
+    public NativeExpressAdProvider(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
+        tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheType;
     }
 
     @Override

@@ -15,8 +15,8 @@ public class RewardVideoAdapter extends AdAdapterBase {
 	RewardVideoADListener adListener = new GdtRewardVideoListener(this);
 	boolean biddingNotified = false;
 	
-	public RewardVideoAdapter(Activity activity, AdItemEntity itemEntity, String logPrefix, String adTag, int adKind) {
-		super(activity, itemEntity, logPrefix, adTag, adKind);
+	public RewardVideoAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+		super(activity, adItem, position, adType, cacheType);
 	}
 	
 	@Override

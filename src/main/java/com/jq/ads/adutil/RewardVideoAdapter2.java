@@ -18,9 +18,9 @@ public class RewardVideoAdapter2 extends AdAdapterBase {
     TTAdNative.RewardVideoAdListener loadListener = new TtRewardVideoListener(this);
     TTRewardVideoAd.RewardAdInteractionListener interactionListener = new TtRewardVideoInteractionListener(this);
 
-    public RewardVideoAdapter2(Activity activity, AdItemEntity adItemEntity, String slotId, String adType, int priority) {
-        super(activity, adItemEntity, slotId, adType, priority);
-        logTag = RewardVideoAdapter2.class.getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + priority + "  ";
+    public RewardVideoAdapter2(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
+        logTag = RewardVideoAdapter2.class.getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheType + "  ";
     }
 
     @Override

@@ -17,8 +17,8 @@ import com.pho.gallery.StringDecoder;
 public class SplashAdImpl extends BaseSplashAd {
     TTSplashAd splashAd;
 
-    public SplashAdImpl(Activity activity, AdItemEntity itemEntity, String slotKey, String providerType, int index) {
-        super(activity, itemEntity, slotKey, providerType, index);
+    public SplashAdImpl(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     SplashCallback callback;

@@ -18,8 +18,8 @@ public class SplashAdProvider extends BaseSplashAd {
     GMSplashAdLoadCallback loadCallback = new SplashLoadCallback(this);
     FrameLayout container;
     GMSplashAdListener splashListener = new GmSplashListener(this);
-    public SplashAdProvider(Activity activity, AdItemEntity ecpmAd, String position, String adscope, int unifiedId) {
-        super(activity, ecpmAd, position, adscope, unifiedId);
+    public SplashAdProvider(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     GMSplashAd gmSplashAd;

@@ -17,8 +17,8 @@ public class TouTiaoFullScreenAd extends BaseFullScreenAdapter {
     TTFullScreenVideoAd videoAd;
     AdCallback listener;
 
-    public TouTiaoFullScreenAd(Activity activity, AdItemEntity entity, String slotTag, String key, int index) {
-        super(activity, entity, slotTag, key, index);
+    public TouTiaoFullScreenAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override

@@ -18,9 +18,9 @@ public class TouTiaoNativeAd extends BaseAd2 {
     ViewGroup container;
     TTNativeExpressAd expressAd;
 
-    public TouTiaoNativeAd(Activity activity, AdItemEntity adItemEntity, String tag, String localName, int requestCode) {
-        super(activity, adItemEntity, tag, localName, requestCode);
-        this.tag = TouTiaoNativeAd.class.getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestCode + "  ";
+    public TouTiaoNativeAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
+        this.tag = TouTiaoNativeAd.class.getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheType + "  ";
     }
 
     @Override
