@@ -35,8 +35,7 @@ public class ExpressInteractionAd extends BaseAd1 {
 
         int expressViewWidth = w / 5 * 4;
         int expressWidth = NetworkUtils.pxToDp(activity, expressViewWidth);
-        int res = expressWidth / 2;
-        int expressHeight = res * 3;
+        int expressHeight = expressWidth / 2 * 3;
 
         AdSlot adSlot = new AdSlot.Builder()
             .setCodeId(itemEntity.getId())
@@ -69,8 +68,7 @@ public class ExpressInteractionAd extends BaseAd1 {
 
         int expressViewWidth = w / 5 * 4;
         int expressWidth = NetworkUtils.pxToDp(outA, expressViewWidth);
-        int res = expressWidth / 2;
-        int expressHeight = res * 3;
+        int expressHeight = expressWidth / 2 * 3;
 
         AdSlot adSlot = new AdSlot.Builder()
             .setCodeId(itemEntity.getId())

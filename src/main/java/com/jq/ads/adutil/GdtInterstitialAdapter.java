@@ -53,7 +53,7 @@ public class GdtInterstitialAdapter extends BaseAd1 {
         int ecpm = 0;
         if (itemEntity.getStyle().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String ecpmLevel = interstitialAd.getECPMLevel();
-            if (!StringUtils2.isEmpty((CharSequence) ecpmLevel)) {
+            if (!StringUtils2.isEmpty(ecpmLevel)) {
                 ecpm = Integer.parseInt(ecpmLevel);
                 AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
             }
@@ -62,7 +62,7 @@ public class GdtInterstitialAdapter extends BaseAd1 {
             AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
         } else {
             String ecpmLevel = interstitialAd.getECPMLevel();
-            if (!StringUtils2.isEmpty((CharSequence) ecpmLevel)) {
+            if (!StringUtils2.isEmpty(ecpmLevel)) {
                 ecpm = Integer.parseInt(ecpmLevel);
                 AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
             }

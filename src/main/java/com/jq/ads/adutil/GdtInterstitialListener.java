@@ -56,8 +56,7 @@ class GdtInterstitialListener implements UnifiedInterstitialADListener {
     public void onADReceive() {
         // a bidding ad that loses the bidding is reported as a failure
         if (owner.itemEntity.getIsBidding() == 1) {
-            boolean b = owner.settleBidding();
-            if (!b) {
+            if (!owner.settleBidding()) {
                 String msgInvalid = StringDecoder.decode(
                         new byte[]{} ,
                         new byte[]{}

@@ -40,7 +40,7 @@ public class GromoreRewardAdapter extends AdAdapterBase {
 
         String userId = ConfigStore.getDefault().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         // fall back to a random user id when none is stored
-        if (StringUtils2.isEmpty((CharSequence) userId)) {
+        if (StringUtils2.isEmpty(userId)) {
             userId = UUID.randomUUID().toString();
         }
 

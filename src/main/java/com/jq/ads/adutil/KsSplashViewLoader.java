@@ -47,9 +47,8 @@ class KsSplashViewLoader implements KsLoadManager.SplashScreenAdListener {
         }
         this.owner.splashAd = ksSplashScreenAd;
         View view = this.owner.splashAd.getView(this.activity, new KsSplashViewListener(this));
-        FrameLayout frameLayout = this.container;
-        if (frameLayout != null) {
-            frameLayout.removeAllViews();
+        if (this.container != null) {
+            this.container.removeAllViews();
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             this.container.addView(view);
         }

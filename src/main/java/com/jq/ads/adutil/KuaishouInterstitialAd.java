@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import com.jq.ads.entity.AdItemEntity;
-import com.ads.utils.NetworkUtils;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsScene;
@@ -56,9 +55,6 @@ public class KuaishouInterstitialAd extends BaseAd1 {
         int height = metrics.heightPixels;
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
         Log.i(tag,  width+ StringDecoder.decode(new byte[]{}, new byte[]{})+height);
-        int widthDp = NetworkUtils.pxToDp(activity, width / 5 * 4);
-        // Computed but not used further.
-        int check = widthDp / 2;
         this.interstitialAd = null;
         long parseLong = Long.parseLong(this.itemEntity.getId());
         KsScene build = new KsScene.Builder(parseLong).build();

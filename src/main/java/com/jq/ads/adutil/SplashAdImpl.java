@@ -26,7 +26,6 @@ public class SplashAdImpl extends BaseSplashAd {
     @Override
     public void loadAd(SplashCallback callback) {
         this.callback = callback;
-        this.slotKey = slotKey;
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
         int width = dm.widthPixels;
         int height = dm.heightPixels;
