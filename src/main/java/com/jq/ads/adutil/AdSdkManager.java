@@ -42,12 +42,12 @@ public class AdSdkManager {
 
     public void init2(Application application) {
         AppContextHolder.setAppContext(application);
-        String string = ConfigStore.getDefault().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
-        if (StringUtils2.isEmpty(string)) {
+        String appIdJson = ConfigStore.getDefault().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        if (StringUtils2.isEmpty(appIdJson)) {
             AdLog.logPair(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        AppIdEntity appIdEntity = new Gson().fromJson(string, AppIdEntity.class);
+        AppIdEntity appIdEntity = new Gson().fromJson(appIdJson, AppIdEntity.class);
         if (appIdEntity == null) {
             AdLog.logPair(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (this.initialized) {
@@ -98,8 +98,8 @@ public class AdSdkManager {
         }
     }
 
-    public void initBaidu(Context context, String str) {
-        new BDAdConfig.Builder().setAppName(StringDecoder.decode(new byte[]{}, new byte[]{})).setAppsid(str).setDialogParams(new BDDialogParams.Builder().setDlDialogType(0).setDlDialogAnimStyle(0).build()).build(context).init();
+    public void initBaidu(Context context, String appId) {
+        new BDAdConfig.Builder().setAppName(StringDecoder.decode(new byte[]{}, new byte[]{})).setAppsid(appId).setDialogParams(new BDDialogParams.Builder().setDlDialogType(0).setDlDialogAnimStyle(0).build()).build(context).init();
         MobadsPermissionSettings.setPermissionReadDeviceID(true);
         MobadsPermissionSettings.setPermissionLocation(true);
         MobadsPermissionSettings.setPermissionStorage(true);

@@ -58,16 +58,16 @@ public class ExpressInteractionAd extends BaseAd1 {
     }
 
     @Override
-    public void loadAd(Activity outA, AdListener callback) {
+    public void loadAd(Activity activity, AdListener callback) {
         this.callback = callback;
-        DisplayMetrics m = outA.getResources().getDisplayMetrics();
+        DisplayMetrics m = activity.getResources().getDisplayMetrics();
         int w = m.widthPixels;
         int h = m.heightPixels;
 
         Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), w + StringDecoder.decode(new byte[]{}, new byte[]{}) + h);
 
         int expressViewWidth = w / 5 * 4;
-        int expressWidth = NetworkUtils.pxToDp(outA, expressViewWidth);
+        int expressWidth = NetworkUtils.pxToDp(activity, expressViewWidth);
         int expressHeight = expressWidth / 2 * 3;
 
         AdSlot adSlot = new AdSlot.Builder()
@@ -79,8 +79,8 @@ public class ExpressInteractionAd extends BaseAd1 {
             .build();
 
         TTAdManager adManager = TTAdSdk.getAdManager();
-        TTAdNative mTTAdNative = adManager.createAdNative(outA);
-        mTTAdNative.loadInteractionExpressAd(adSlot, new NativeExpressAdCallback(this, callback, outA));
+        TTAdNative mTTAdNative = adManager.createAdNative(activity);
+        mTTAdNative.loadInteractionExpressAd(adSlot, new NativeExpressAdCallback(this, callback, activity));
     }
 
     @Override

@@ -9,8 +9,8 @@ import java.util.Map;
 class GdtRewardVideoListener implements RewardVideoADListener {
     final RewardVideoAdapter host;
 
-    GdtRewardVideoListener(RewardVideoAdapter h) {
-        host = h;
+    GdtRewardVideoListener(RewardVideoAdapter host) {
+        this.host = host;
     }
 
     @Override
@@ -55,10 +55,10 @@ class GdtRewardVideoListener implements RewardVideoADListener {
     }
 
     @Override
-    public void onError(AdError ade) {
+    public void onError(AdError error) {
         String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + host.slot
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + ade.getErrorCode()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + ade.getErrorMsg();
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorCode()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg();
         AdLog.log(msg);
         host.reportError(msg);
         host.resultCallback.onAdError(msg);

@@ -72,16 +72,16 @@ public class GdtSplashAd extends BaseSplashAd {
     }
 
     @Override
-    public void showAd(FrameLayout container, Activity a, SplashCallback callback) {
+    public void showAd(FrameLayout container, Activity activity, SplashCallback callback) {
         this.callback = callback;
         container.removeAllViews();
-        new Handler().postDelayed(new DelayedSplashTask(this, a, container), 100);
+        new Handler().postDelayed(new DelayedSplashTask(this, activity, container), 100);
     }
 
     @Override
-    public void loadSplashSwapped(Activity a, FrameLayout container, SplashCallback callback) {
+    public void loadSplashSwapped(Activity activity, FrameLayout container, SplashCallback callback) {
         this.callback = callback;
-        splashAd = new SplashAD(a, itemEntity.getId(), new GdtSplashLoadAndShowListener(this, callback), 5000);
+        splashAd = new SplashAD(activity, itemEntity.getId(), new GdtSplashLoadAndShowListener(this, callback), 5000);
         container.removeAllViews();
         splashAd.fetchFullScreenAndShowIn(container);
     }

@@ -10,9 +10,9 @@ class GdtSplashLoadAndShowListener implements SplashADListener {
     final GdtSplashAd owner;
     final SplashCallback callback;
 
-    GdtSplashLoadAndShowListener(GdtSplashAd o, SplashCallback c) {
-        owner = o;
-        callback = c;
+    GdtSplashLoadAndShowListener(GdtSplashAd owner, SplashCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
     }
 
     @Override

@@ -37,10 +37,10 @@ class GmInterstitialFullListener implements GMInterstitialFullAdListener {
 
     @Override
     public void onInterstitialFullShowFail(@NonNull AdError adError) {
-        String str = this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.message + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.code;
-        AdLog.log(str);
-        this.owner.callback.onError(str);
-        this.owner.reportError(str);
+        String message = this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.message + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.code;
+        AdLog.log(message);
+        this.owner.callback.onError(message);
+        this.owner.reportError(message);
     }
 
     @Override

@@ -15,10 +15,10 @@ class GmInterstitialFullLoadCallback implements GMInterstitialFullAdLoadCallback
 
     @Override
     public void onInterstitialFullLoadFail(@NonNull AdError adError) {
-        String str = this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.code + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.message;
-        AdLog.log(str);
-        this.owner.callback.onError(str);
-        this.owner.reportError(str);
+        String message = this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.code + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.message;
+        AdLog.log(message);
+        this.owner.callback.onError(message);
+        this.owner.reportError(message);
     }
 
     @Override

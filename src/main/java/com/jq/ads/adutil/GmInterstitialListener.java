@@ -9,8 +9,8 @@ import com.pho.gallery.StringDecoder;
 class GmInterstitialListener implements GMInterstitialAdListener {
     final GMInterstitialAdapter owner;
 
-    GmInterstitialListener(GMInterstitialAdapter a) {
-        owner = a;
+    GmInterstitialListener(GMInterstitialAdapter owner) {
+        this.owner = owner;
     }
 
     @Override

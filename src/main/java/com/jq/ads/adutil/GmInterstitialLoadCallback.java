@@ -9,8 +9,8 @@ import com.pho.gallery.StringDecoder;
 class GmInterstitialLoadCallback implements GMInterstitialAdLoadCallback {
     final GMInterstitialAdapter owner;
 
-    GmInterstitialLoadCallback(GMInterstitialAdapter a) {
-        owner = a;
+    GmInterstitialLoadCallback(GMInterstitialAdapter owner) {
+        this.owner = owner;
     }
 
     @Override

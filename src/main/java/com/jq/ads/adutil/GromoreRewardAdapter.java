@@ -85,7 +85,7 @@ public class GromoreRewardAdapter extends AdAdapterBase {
     }
 
     @Override
-    public void onEvent(String str_who, String str_msg) {
+    public void onEvent(String key, String value) {
 
     }
 

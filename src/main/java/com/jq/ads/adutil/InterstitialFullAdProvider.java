@@ -60,17 +60,17 @@ public class InterstitialFullAdProvider extends BaseAd1 {
     }
 
     @Override
-    public void showAd(Activity activity1, ViewGroup openAdRoot, AdListener adListener1) {
-        activity = activity1;
-        listener = adListener1;
+    public void showAd(Activity activity, ViewGroup container, AdListener listener) {
+        this.activity = activity;
+        this.listener = listener;
         if (fullAd != null && fullAd.isReady()) {
             fullAd.setAdInterstitialFullListener(adListener);
-            fullAd.showAd(activity1);
+            fullAd.showAd(activity);
         } else {
             String msg = tag + StringDecoder.decode(new byte[]{}
                 , new byte[]{});
             AdLog.log(msg);
-            adListener1.onAdFailed(msg);
+            listener.onAdFailed(msg);
             onFailed(msg);
         }
     }
@@ -88,7 +88,7 @@ public class InterstitialFullAdProvider extends BaseAd1 {
     }
 
     @Override
-    public void setExtras(String bidEcpm, String mAdnName) {
+    public void setExtras(String key, String value) {
 
     }
 }

@@ -55,7 +55,7 @@ public class KuaishouFullScreenAdapter extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void setExtras(String str_who, String str_msg) {
+    public void setExtras(String key, String value) {
 
     }
 }

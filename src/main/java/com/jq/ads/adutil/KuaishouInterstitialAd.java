@@ -37,9 +37,9 @@ public class KuaishouInterstitialAd extends BaseAd1 {
     public void loadAd(AdListener adListener) {
         this.renderMode = 1;
         this.interstitialAd = null;
-        long parseLong = Long.parseLong(this.itemEntity.getId());
-        KsScene build = new KsScene.Builder(parseLong).build();
-        KsAdSDK.getLoadManager().loadInterstitialAd(build, new InterstitialLoadListener(this, adListener));
+        long posId = Long.parseLong(this.itemEntity.getId());
+        KsScene scene = new KsScene.Builder(posId).build();
+        KsAdSDK.getLoadManager().loadInterstitialAd(scene, new InterstitialLoadListener(this, adListener));
     }
 
     @Override
@@ -56,13 +56,13 @@ public class KuaishouInterstitialAd extends BaseAd1 {
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
         Log.i(tag,  width+ StringDecoder.decode(new byte[]{}, new byte[]{})+height);
         this.interstitialAd = null;
-        long parseLong = Long.parseLong(this.itemEntity.getId());
-        KsScene build = new KsScene.Builder(parseLong).build();
-        KsAdSDK.getLoadManager().loadInterstitialAd(build, new KuaishouInterstitialListener(this, adListener, activity));
+        long posId = Long.parseLong(this.itemEntity.getId());
+        KsScene scene = new KsScene.Builder(posId).build();
+        KsAdSDK.getLoadManager().loadInterstitialAd(scene, new KuaishouInterstitialListener(this, adListener, activity));
     }
 
     @Override
-    public void setExtras(String s, String s1) {
+    public void setExtras(String key, String value) {
 
     }
 }

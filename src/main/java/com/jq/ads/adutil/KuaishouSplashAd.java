@@ -59,9 +59,9 @@ public class KuaishouSplashAd extends BaseSplashAd {
     }
 
     @Override
-    public void loadSplashSwapped(Activity activity, FrameLayout sparesViewGroup, SplashCallback splashCallback) {
+    public void loadSplashSwapped(Activity activity, FrameLayout container, SplashCallback splashCallback) {
         long posId = Long.parseLong(entity.getId());
         KsScene kSScene = new KsScene.Builder(posId).needShowMiniWindow(false).build();
-        KsAdSDK.getLoadManager().loadSplashScreenAd(kSScene, new KsSplashViewLoader(this, splashCallback, activity, sparesViewGroup));
+        KsAdSDK.getLoadManager().loadSplashScreenAd(kSScene, new KsSplashViewLoader(this, splashCallback, activity, container));
     }
 }

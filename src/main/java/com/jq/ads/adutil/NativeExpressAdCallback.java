@@ -18,10 +18,10 @@ class NativeExpressAdCallback implements TTAdNative.NativeExpressAdListener {
     final AdListener callback;
     final Activity activity;
 
-    NativeExpressAdCallback(ExpressInteractionAd ad, AdListener listener, Activity a) {
+    NativeExpressAdCallback(ExpressInteractionAd ad, AdListener listener, Activity activity) {
         expressAd = ad;
         callback = listener;
-        activity = a;
+        this.activity = activity;
     }
 
     @Override

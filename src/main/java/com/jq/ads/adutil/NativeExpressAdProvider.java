@@ -56,10 +56,10 @@ public class NativeExpressAdProvider extends BaseAd2 {
     }
 
     @Override
-    public void render(ViewGroup vgAdParent, Activity ac, AdEventListener ael) {
-        activity = ac;
-        container = vgAdParent;
-        callback = ael;
+    public void render(ViewGroup container, Activity activity, AdEventListener listener) {
+        this.activity = activity;
+        this.container = container;
+        callback = listener;
         nativeAd.setNativeAdListener(expressListener);
         nativeAd.setVideoListener(videoListener);
         nativeAd.setDislikeCallback(activity, dislikeCallback);

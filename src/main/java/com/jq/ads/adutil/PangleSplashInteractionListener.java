@@ -13,12 +13,12 @@ import com.pho.gallery.StringDecoder;
  */
 class PangleSplashInteractionListener implements TTSplashAd.AdInteractionListener {
 
-    final SplashAdImpl sessionHolder;
+    final SplashAdImpl owner;
     final SplashCallback callback;
     final Activity activity;
 
-    PangleSplashInteractionListener(SplashAdImpl sessionHolder, SplashCallback callback, Activity activity) {
-        this.sessionHolder = sessionHolder;
+    PangleSplashInteractionListener(SplashAdImpl owner, SplashCallback callback, Activity activity) {
+        this.owner = owner;
         this.callback = callback;
         this.activity = activity;
     }
@@ -28,7 +28,7 @@ class PangleSplashInteractionListener implements TTSplashAd.AdInteractionListene
         if (callback != null) {
             callback.onADClicked();
         }
-        AdConfigLoader.getInstance(activity).saveWithDefault(sessionHolder.adItem.getId(), sessionHolder.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        AdConfigLoader.getInstance(activity).saveWithDefault(owner.adItem.getId(), owner.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
     }
 
     @Override
@@ -36,7 +36,7 @@ class PangleSplashInteractionListener implements TTSplashAd.AdInteractionListene
         if (callback != null) {
             callback.onADExposure();
         }
-        AdConfigLoader.getInstance(activity).saveWithDefault(sessionHolder.adItem.getId(), sessionHolder.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        AdConfigLoader.getInstance(activity).saveWithDefault(owner.adItem.getId(), owner.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class RewardVideoAdapter extends AdAdapterBase {
 	}
 	
 	@Override
-	public void onEvent(String logPrefix, String adTag) {
+	public void onEvent(String key, String value) {
 	
 	}
 	

@@ -39,7 +39,7 @@ public class SplashAdImpl extends BaseSplashAd {
     }
 
     @Override
-    public void onEvent(String action, String action_response) {
+    public void onEvent(String key, String value) {
 
     }
 

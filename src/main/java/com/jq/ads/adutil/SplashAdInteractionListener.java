@@ -11,8 +11,8 @@ class SplashAdInteractionListener implements TTSplashAd.AdInteractionListener {
 
     final SplashAdCallback holder;
 
-    SplashAdInteractionListener(SplashAdCallback session) {
-        this.holder = session;
+    SplashAdInteractionListener(SplashAdCallback holder) {
+        this.holder = holder;
     }
 
     @Override

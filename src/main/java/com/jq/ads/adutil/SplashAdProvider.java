@@ -55,10 +55,10 @@ public class SplashAdProvider extends BaseSplashAd {
 
 
     @Override
-    public void showAd(FrameLayout containerView, Activity activity1, SplashCallback splashCallback) {
+    public void showAd(FrameLayout containerView, Activity activity, SplashCallback splashCallback) {
         callback = splashCallback;
         container = containerView;
-        this.activity = activity1;
+        this.activity = activity;
 
         if (gmSplashAd == null) {
             String errMsg = logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -72,10 +72,10 @@ public class SplashAdProvider extends BaseSplashAd {
     }
 
     @Override
-    public void loadSplashSwapped(Activity activity1, FrameLayout container, SplashCallback splashCallback) {
+    public void loadSplashSwapped(Activity activity, FrameLayout container, SplashCallback splashCallback) {
         callback = splashCallback;
         this.container = container;
-        this.activity = activity1;
+        this.activity = activity;
         loadAd(splashCallback);
     }
 
