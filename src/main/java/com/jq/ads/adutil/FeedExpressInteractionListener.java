@@ -20,7 +20,7 @@ class FeedExpressInteractionListener implements TTNativeExpressAd.AdInteractionL
             owner.callback.onAdClicked();
         }
 
-        AdConfigLoader.getInstance(owner.activity).saveWithDefault(owner.expressAd.adItem.getId(), owner.expressAd.position,
+        AdConfigLoader.getInstance(owner.activity).saveWithDefault(owner.ad.adItem.getId(), owner.ad.position,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
@@ -39,7 +39,7 @@ class FeedExpressInteractionListener implements TTNativeExpressAd.AdInteractionL
             owner.callback.onAdShow();
         }
 
-        AdConfigLoader.getInstance(owner.activity).saveWithDefault(owner.expressAd.adItem.getId(), owner.expressAd.position,
+        AdConfigLoader.getInstance(owner.activity).saveWithDefault(owner.ad.adItem.getId(), owner.ad.position,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
@@ -53,7 +53,7 @@ class FeedExpressInteractionListener implements TTNativeExpressAd.AdInteractionL
         if (owner.callback != null) {
             owner.callback.onRenderFail();
         }
-        AdConfigLoader.getInstance(owner.activity).runSaveTask(owner.expressAd.adItem.getId(), owner.expressAd.position,
+        AdConfigLoader.getInstance(owner.activity).runSaveTask(owner.ad.adItem.getId(), owner.ad.position,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 0, errmsg);
@@ -67,7 +67,7 @@ class FeedExpressInteractionListener implements TTNativeExpressAd.AdInteractionL
             return;
         }
 
-        TTNativeExpressAd expressAd = owner.expressAd.expressAd;
+        TTNativeExpressAd expressAd = owner.ad.expressAd;
         if (expressAd == null) {
 
             return;

@@ -4,19 +4,19 @@ import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.pho.gallery.StringDecoder;
 
 class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {
-	final KuaishouFullScreenAdapter slot;
+	final KuaishouFullScreenAdapter owner;
 	final AdCallback callback;
 	
-	FullScreenInteractionListener(KuaishouFullScreenAdapter slot, AdCallback callback) {
-		this.slot = slot;
+	FullScreenInteractionListener(KuaishouFullScreenAdapter owner, AdCallback callback) {
+		this.owner = owner;
 		this.callback = callback;
 	}
 	
 	@Override
 	public void onAdClicked() {
 		AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
-		slot.setEcpm((slot.fullScreenAd.getECPM() + ""));
-		slot.handleClick();
+		owner.setEcpm(owner.fullScreenAd.getECPM() + "");
+		owner.handleClick();
 		callback.onADClicked();
 	}
 	
@@ -29,15 +29,15 @@ class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScreenVid
 	public void onVideoPlayError(int code, int error) {
 		String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + error;
 		AdLog.log(message);
-		slot.reportFailure(message);
+		owner.reportFailure(message);
 		callback.onAdFailed(message);
 	}
 	
 	@Override
 	public void onVideoPlayStart() {
 		AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
-		slot.setEcpm((slot.fullScreenAd.getECPM() + ""));
-		slot.handleExposure();
+		owner.setEcpm(owner.fullScreenAd.getECPM() + "");
+		owner.handleExposure();
 		callback.onAdShow();
 	}
 	

@@ -9,11 +9,11 @@ import com.pho.gallery.StringDecoder;
 import java.util.List;
 
 class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVideoAdListener {
-	final KuaishouFullScreenAdapter slot;
+	final KuaishouFullScreenAdapter owner;
 	final AdCallback callback;
 
-	FullScreenVideoLoadListener(KuaishouFullScreenAdapter slot, AdCallback callback) {
-		this.slot = slot;
+	FullScreenVideoLoadListener(KuaishouFullScreenAdapter owner, AdCallback callback) {
+		this.owner = owner;
 		this.callback = callback;
 	}
 
@@ -23,24 +23,24 @@ class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVideoAdList
 
 	@Override
 	public void onError(int code, String msg) {
-		String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{}) + slot.itemEntity.getId();
+		String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{}) + owner.itemEntity.getId();
 		AdLog.log(message);
-		slot.reportFailure(message);
+		owner.reportFailure(message);
 		callback.onAdFailed(message);
 	}
 
 	@Override
 	public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> adList) {
 		if (adList != null && adList.size() > 0) {
-			slot.fullScreenAd = adList.get(0);
+			owner.fullScreenAd = adList.get(0);
 			AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
-			slot.setEcpm((slot.fullScreenAd.getECPM() + ""));
-			slot.onAdReady();
+			owner.setEcpm(owner.fullScreenAd.getECPM() + "");
+			owner.onAdReady();
 			callback.onAdLoaded();
 		} else {
-			String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + slot.itemEntity.getId();
+			String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + owner.itemEntity.getId();
 			AdLog.log(message);
-			slot.reportFailure(message);
+			owner.reportFailure(message);
 			callback.onAdFailed(message);
 		}
 	}

@@ -19,7 +19,7 @@ class KsFullScreenVideoLoadAndShowListener extends FullScreenVideoLoadListener {
     public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> adList) {
         super.onFullScreenVideoAdLoad(adList);
         if (adList != null && adList.size() > 0) {
-            slot.showAd(activity, callback);
+            owner.showAd(activity, callback);
         }
     }
 }

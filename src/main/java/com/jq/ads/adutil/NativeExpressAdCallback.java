@@ -14,12 +14,12 @@ import java.util.List;
 // ExpressInteractionAd的load回调
 class NativeExpressAdCallback implements TTAdNative.NativeExpressAdListener {
 
-    final ExpressInteractionAd expressAd;
+    final ExpressInteractionAd ad;
     final AdListener callback;
     final Activity activity;
 
     NativeExpressAdCallback(ExpressInteractionAd ad, AdListener listener, Activity activity) {
-        expressAd = ad;
+        this.ad = ad;
         callback = listener;
         this.activity = activity;
     }
@@ -33,7 +33,7 @@ class NativeExpressAdCallback implements TTAdNative.NativeExpressAdListener {
         }
 
         //失败上报
-        AdConfigLoader.getInstance(activity).runSaveTask(expressAd.itemEntity.getId(), expressAd.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0, msg);
+        AdConfigLoader.getInstance(activity).runSaveTask(ad.itemEntity.getId(), ad.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0, msg);
     }
 
     @Override
@@ -47,10 +47,10 @@ class NativeExpressAdCallback implements TTAdNative.NativeExpressAdListener {
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         //成功上报
-        AdConfigLoader.getInstance(activity).saveWithDefault(expressAd.itemEntity.getId(), expressAd.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        AdConfigLoader.getInstance(activity).saveWithDefault(ad.itemEntity.getId(), ad.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
 
-        expressAd.expressAd = list.get(0);
-        expressAd.expressAd.setExpressInteractionListener(new FeedExpressInteractionListener(this));
-        expressAd.expressAd.render();
+        ad.expressAd = list.get(0);
+        ad.expressAd.setExpressInteractionListener(new FeedExpressInteractionListener(this));
+        ad.expressAd.render();
     }
 }
