@@ -56,23 +56,23 @@ public class RewardVideoAdapter extends AdAdapterBase {
 	final boolean isBiddingWon() {
 		int ecpm = 0;
 		if (itemEntity.getStyle().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-			String _ecpm = rewardAd.getECPMLevel();
-			if (!StringUtils2.isEmpty(_ecpm)) {
-				ecpm = Integer.parseInt(_ecpm);
+			String ecpmLevel = rewardAd.getECPMLevel();
+			if (!StringUtils2.isEmpty(ecpmLevel)) {
+				ecpm = Integer.parseInt(ecpmLevel);
 				AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
 			}
 		} else if (itemEntity.getStyle().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 			ecpm = rewardAd.getECPM();
 			AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
 		} else {
-			String _ecpm = rewardAd.getECPMLevel();
-			if (!StringUtils2.isEmpty(_ecpm)) {
-				ecpm = Integer.parseInt(_ecpm);
+			String ecpmLevel = rewardAd.getECPMLevel();
+			if (!StringUtils2.isEmpty(ecpmLevel)) {
+				ecpm = Integer.parseInt(ecpmLevel);
 				AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
 			}
 		}
 		if (ecpm > 0) {
-			setEcpm((ecpm + ""));
+			setEcpm(ecpm + "");
 			AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
 			if (ecpm >= itemEntity.getMinBiddingPrice()) {
 				AdLog.log(logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + itemEntity.getMinBiddingPrice());
