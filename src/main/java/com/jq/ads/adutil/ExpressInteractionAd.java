@@ -20,8 +20,8 @@ public class ExpressInteractionAd extends BaseAd1 {
     TTNativeExpressAd expressAd;
     AdListener callback;
 
-    public ExpressInteractionAd(Activity a, AdItemEntity entity, String posId, String styleName, int position) {
-        super(a, entity, posId, styleName, position);
+    public ExpressInteractionAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override
@@ -35,8 +35,7 @@ public class ExpressInteractionAd extends BaseAd1 {
 
         int expressViewWidth = w / 5 * 4;
         int expressWidth = NetworkUtils.pxToDp(activity, expressViewWidth);
-        int res = expressWidth / 2;
-        int expressHeight = res * 3;
+        int expressHeight = expressWidth / 2 * 3;
 
         AdSlot adSlot = new AdSlot.Builder()
             .setCodeId(itemEntity.getId())
@@ -59,18 +58,17 @@ public class ExpressInteractionAd extends BaseAd1 {
     }
 
     @Override
-    public void loadAd(Activity outA, AdListener callback) {
+    public void loadAd(Activity activity, AdListener callback) {
         this.callback = callback;
-        DisplayMetrics m = outA.getResources().getDisplayMetrics();
+        DisplayMetrics m = activity.getResources().getDisplayMetrics();
         int w = m.widthPixels;
         int h = m.heightPixels;
 
         Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), w + StringDecoder.decode(new byte[]{}, new byte[]{}) + h);
 
         int expressViewWidth = w / 5 * 4;
-        int expressWidth = NetworkUtils.pxToDp(outA, expressViewWidth);
-        int res = expressWidth / 2;
-        int expressHeight = res * 3;
+        int expressWidth = NetworkUtils.pxToDp(activity, expressViewWidth);
+        int expressHeight = expressWidth / 2 * 3;
 
         AdSlot adSlot = new AdSlot.Builder()
             .setCodeId(itemEntity.getId())
@@ -81,8 +79,8 @@ public class ExpressInteractionAd extends BaseAd1 {
             .build();
 
         TTAdManager adManager = TTAdSdk.getAdManager();
-        TTAdNative mTTAdNative = adManager.createAdNative(outA);
-        mTTAdNative.loadInteractionExpressAd(adSlot, new NativeExpressAdCallback(this, callback, outA));
+        TTAdNative mTTAdNative = adManager.createAdNative(activity);
+        mTTAdNative.loadInteractionExpressAd(adSlot, new NativeExpressAdCallback(this, callback, activity));
     }
 
     @Override

@@ -14,8 +14,8 @@ public class GdtInterstitialAdapter extends BaseAd1 {
     AdListener callback;
     String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public GdtInterstitialAdapter(Activity activity, AdItemEntity adItemEntity, String positionId, String adName, int i) {
-        super(activity, adItemEntity, positionId, adName, i);
+    public GdtInterstitialAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class GdtInterstitialAdapter extends BaseAd1 {
     @Override
     public void loadAd(Activity activity, AdListener callback) {
         this.callback = callback;
-        interstitialAd = new UnifiedInterstitialAD(activity, itemEntity.getId(), new InterstitialAdListener2(this, callback, activity));
+        interstitialAd = new UnifiedInterstitialAD(activity, itemEntity.getId(), new GdtInterstitialLoadAndShowListener(this, callback, activity));
         interstitialAd.loadAD();
     }
 
@@ -53,7 +53,7 @@ public class GdtInterstitialAdapter extends BaseAd1 {
         int ecpm = 0;
         if (itemEntity.getStyle().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String ecpmLevel = interstitialAd.getECPMLevel();
-            if (!StringUtils2.isEmpty((CharSequence) ecpmLevel)) {
+            if (!StringUtils2.isEmpty(ecpmLevel)) {
                 ecpm = Integer.parseInt(ecpmLevel);
                 AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
             }
@@ -62,7 +62,7 @@ public class GdtInterstitialAdapter extends BaseAd1 {
             AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
         } else {
             String ecpmLevel = interstitialAd.getECPMLevel();
-            if (!StringUtils2.isEmpty((CharSequence) ecpmLevel)) {
+            if (!StringUtils2.isEmpty(ecpmLevel)) {
                 ecpm = Integer.parseInt(ecpmLevel);
                 AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
             }

@@ -17,8 +17,8 @@ public class GdtSplashAd extends BaseSplashAd {
 
     SplashCallback callback = null;
 
-    public GdtSplashAd(Activity a, AdItemEntity entity, String posId, String styleName, int position) {
-        super(a, entity, posId, styleName, position);
+    public GdtSplashAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     final boolean isBiddingWin() {
@@ -72,16 +72,16 @@ public class GdtSplashAd extends BaseSplashAd {
     }
 
     @Override
-    public void showAd(FrameLayout container, Activity a, SplashCallback callback) {
+    public void showAd(FrameLayout container, Activity activity, SplashCallback callback) {
         this.callback = callback;
         container.removeAllViews();
-        new Handler().postDelayed(new DelayedSplashTask(this, a, container), 100);
+        new Handler().postDelayed(new DelayedSplashTask(this, activity, container), 100);
     }
 
     @Override
-    public void loadSplashSwapped(Activity a, FrameLayout container, SplashCallback callback) {
+    public void loadSplashSwapped(Activity activity, FrameLayout container, SplashCallback callback) {
         this.callback = callback;
-        splashAd = new SplashAD(a, itemEntity.getId(), new SplashListener2(this, callback), 5000);
+        splashAd = new SplashAD(activity, itemEntity.getId(), new GdtSplashLoadAndShowListener(this, callback), 5000);
         container.removeAllViews();
         splashAd.fetchFullScreenAndShowIn(container);
     }

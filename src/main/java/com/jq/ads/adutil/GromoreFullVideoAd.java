@@ -27,12 +27,12 @@ public class GromoreFullVideoAd extends BaseFullScreenAdapter {
     GMFullVideoAdLoadCallback loadCallback = new FullVideoLoadCallback(this);
     GMFullVideoAd fullVideoAd;
     AdCallback callback;
-    GMFullVideoAdListener fullVideoListener = new FullVideoListener2(this);
+    GMFullVideoAdListener fullVideoListener = new GromoreFullVideoListener(this);
 
     private boolean pending;
 
-    public GromoreFullVideoAd(Activity activity, AdItemEntity adItemEntity, String tag2, String localName, int index) {
-        super(activity, adItemEntity, tag2, localName, index);
+    public GromoreFullVideoAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class GromoreRewardAdapter extends AdAdapterBase {
     GMRewardAd rewardAd;
 
 
-    public GromoreRewardAdapter(Activity activity, AdItemEntity adItemEntity, String str_adno, String str_prosId, int requestType) {
-        super(activity, adItemEntity, str_adno, str_prosId, requestType);
+    public GromoreRewardAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
         loadCallback = new GromoreRewardLoadCallback(this);
         rewardListener = new RewardedAdListener(this);
 
@@ -40,7 +40,7 @@ public class GromoreRewardAdapter extends AdAdapterBase {
 
         String userId = ConfigStore.getDefault().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         // fall back to a random user id when none is stored
-        if (StringUtils2.isEmpty((CharSequence) userId)) {
+        if (StringUtils2.isEmpty(userId)) {
             userId = UUID.randomUUID().toString();
         }
 
@@ -85,7 +85,7 @@ public class GromoreRewardAdapter extends AdAdapterBase {
     }
 
     @Override
-    public void onEvent(String str_who, String str_msg) {
+    public void onEvent(String key, String value) {
 
     }
 

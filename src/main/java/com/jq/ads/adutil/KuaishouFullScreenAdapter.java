@@ -12,8 +12,8 @@ public class KuaishouFullScreenAdapter extends BaseFullScreenAdapter {
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     KsFullScreenVideoAd fullScreenAd;
 
-    public KuaishouFullScreenAdapter(Activity activity, AdItemEntity adItemEntity, String str_adno, String str_prosId, int requestType) {
-        super(activity, adItemEntity, str_adno, str_prosId, requestType);
+    public KuaishouFullScreenAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class KuaishouFullScreenAdapter extends BaseFullScreenAdapter {
                 .setBackUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .screenOrientation(1)
                 .build();
-        KsAdSDK.getLoadManager().loadFullScreenVideoAd(kSScene, new FullScreenVideoLoadListener2(this, fullScreenCallback, activity));
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(kSScene, new KsFullScreenVideoLoadAndShowListener(this, fullScreenCallback, activity));
 
     }
 
@@ -55,7 +55,7 @@ public class KuaishouFullScreenAdapter extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void setExtras(String str_who, String str_msg) {
+    public void setExtras(String key, String value) {
 
     }
 }

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import com.jq.ads.entity.AdItemEntity;
-import com.ads.utils.NetworkUtils;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsScene;
@@ -22,8 +21,8 @@ public class KuaishouInterstitialAd extends BaseAd1 {
 
     KsInterstitialAd interstitialAd;
 
-    public KuaishouInterstitialAd(Activity activity, AdItemEntity adItemEntity, String tag, String localName, int index) {
-        super(activity, adItemEntity, tag, localName, index);
+    public KuaishouInterstitialAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     final void showInterstitial(Activity activity, AdListener adListener) {
@@ -38,9 +37,9 @@ public class KuaishouInterstitialAd extends BaseAd1 {
     public void loadAd(AdListener adListener) {
         this.renderMode = 1;
         this.interstitialAd = null;
-        long parseLong = Long.parseLong(this.itemEntity.getId());
-        KsScene build = new KsScene.Builder(parseLong).build();
-        KsAdSDK.getLoadManager().loadInterstitialAd(build, new InterstitialLoadListener(this, adListener));
+        long posId = Long.parseLong(this.itemEntity.getId());
+        KsScene scene = new KsScene.Builder(posId).build();
+        KsAdSDK.getLoadManager().loadInterstitialAd(scene, new InterstitialLoadListener(this, adListener));
     }
 
     @Override
@@ -56,17 +55,14 @@ public class KuaishouInterstitialAd extends BaseAd1 {
         int height = metrics.heightPixels;
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
         Log.i(tag,  width+ StringDecoder.decode(new byte[]{}, new byte[]{})+height);
-        int widthDp = NetworkUtils.pxToDp(activity, width / 5 * 4);
-        // Computed but not used further.
-        int check = widthDp / 2;
         this.interstitialAd = null;
-        long parseLong = Long.parseLong(this.itemEntity.getId());
-        KsScene build = new KsScene.Builder(parseLong).build();
-        KsAdSDK.getLoadManager().loadInterstitialAd(build, new KuaishouInterstitialListener(this, adListener, activity));
+        long posId = Long.parseLong(this.itemEntity.getId());
+        KsScene scene = new KsScene.Builder(posId).build();
+        KsAdSDK.getLoadManager().loadInterstitialAd(scene, new KuaishouInterstitialListener(this, adListener, activity));
     }
 
     @Override
-    public void setExtras(String s, String s1) {
+    public void setExtras(String key, String value) {
 
     }
 }

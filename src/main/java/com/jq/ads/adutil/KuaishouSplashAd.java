@@ -21,8 +21,8 @@ public class KuaishouSplashAd extends BaseSplashAd {
     private static final int TIMEOUT_MS = 4000;
     public KsSplashScreenAd splashAd;
 
-    public KuaishouSplashAd(Activity context, AdItemEntity adItemEntity, String adType, String producerId, int pi) {
-        super(context, adItemEntity, adType, producerId, pi);
+    public KuaishouSplashAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override
@@ -59,9 +59,9 @@ public class KuaishouSplashAd extends BaseSplashAd {
     }
 
     @Override
-    public void loadSplashSwapped(Activity activity, FrameLayout sparesViewGroup, SplashCallback splashCallback) {
+    public void loadSplashSwapped(Activity activity, FrameLayout container, SplashCallback splashCallback) {
         long posId = Long.parseLong(entity.getId());
         KsScene kSScene = new KsScene.Builder(posId).needShowMiniWindow(false).build();
-        KsAdSDK.getLoadManager().loadSplashScreenAd(kSScene, new KsSplashViewLoader(this, splashCallback, activity, sparesViewGroup));
+        KsAdSDK.getLoadManager().loadSplashScreenAd(kSScene, new KsSplashViewLoader(this, splashCallback, activity, container));
     }
 }

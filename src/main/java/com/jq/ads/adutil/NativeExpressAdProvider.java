@@ -26,15 +26,15 @@ public class NativeExpressAdProvider extends BaseAd2 {
     GMNativeAdLoadCallback loadCallback = new NativeLoadCallback(this);
     GMNativeExpressAdListener expressListener = new NativeExpressCallback(this);
     GMVideoListener videoListener = new NativeVideoCallback(this);
-    GMDislikeCallback dislikeCallback = new DislikeCallback2(this);
+    GMDislikeCallback dislikeCallback = new NativeExpressDislikeCallback(this);
     GMNativeAd nativeAd;
     ViewGroup container;
     TTNativeAdView adView;
     AdEventListener callback;
 
-    public NativeExpressAdProvider(Activity activity, AdItemEntity entity, String s, String posId, int adIndex) {
-        super(activity, entity, s, posId, adIndex);
-        tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + adIndex;
+    public NativeExpressAdProvider(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
+        tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheType;
     }
 
     @Override
@@ -56,10 +56,10 @@ public class NativeExpressAdProvider extends BaseAd2 {
     }
 
     @Override
-    public void render(ViewGroup vgAdParent, Activity ac, AdEventListener ael) {
-        activity = ac;
-        container = vgAdParent;
-        callback = ael;
+    public void render(ViewGroup container, Activity activity, AdEventListener listener) {
+        this.activity = activity;
+        this.container = container;
+        callback = listener;
         nativeAd.setNativeAdListener(expressListener);
         nativeAd.setVideoListener(videoListener);
         nativeAd.setDislikeCallback(activity, dislikeCallback);

@@ -15,12 +15,12 @@ public class RewardVideoAdapter extends AdAdapterBase {
 	RewardVideoADListener adListener = new GdtRewardVideoListener(this);
 	boolean biddingNotified = false;
 	
-	public RewardVideoAdapter(Activity activity, AdItemEntity itemEntity, String logPrefix, String adTag, int adKind) {
-		super(activity, itemEntity, logPrefix, adTag, adKind);
+	public RewardVideoAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+		super(activity, adItem, position, adType, cacheType);
 	}
 	
 	@Override
-	public void onEvent(String logPrefix, String adTag) {
+	public void onEvent(String key, String value) {
 	
 	}
 	
@@ -56,23 +56,23 @@ public class RewardVideoAdapter extends AdAdapterBase {
 	final boolean isBiddingWon() {
 		int ecpm = 0;
 		if (itemEntity.getStyle().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-			String _ecpm = rewardAd.getECPMLevel();
-			if (!StringUtils2.isEmpty(_ecpm)) {
-				ecpm = Integer.parseInt(_ecpm);
+			String ecpmLevel = rewardAd.getECPMLevel();
+			if (!StringUtils2.isEmpty(ecpmLevel)) {
+				ecpm = Integer.parseInt(ecpmLevel);
 				AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
 			}
 		} else if (itemEntity.getStyle().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 			ecpm = rewardAd.getECPM();
 			AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
 		} else {
-			String _ecpm = rewardAd.getECPMLevel();
-			if (!StringUtils2.isEmpty(_ecpm)) {
-				ecpm = Integer.parseInt(_ecpm);
+			String ecpmLevel = rewardAd.getECPMLevel();
+			if (!StringUtils2.isEmpty(ecpmLevel)) {
+				ecpm = Integer.parseInt(ecpmLevel);
 				AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
 			}
 		}
 		if (ecpm > 0) {
-			setEcpm((ecpm + ""));
+			setEcpm(ecpm + "");
 			AdLog.logPair(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm);
 			if (ecpm >= itemEntity.getMinBiddingPrice()) {
 				AdLog.log(logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + itemEntity.getMinBiddingPrice());

@@ -17,8 +17,8 @@ import com.pho.gallery.StringDecoder;
 public class SplashAdImpl extends BaseSplashAd {
     TTSplashAd splashAd;
 
-    public SplashAdImpl(Activity activity, AdItemEntity itemEntity, String slotKey, String providerType, int index) {
-        super(activity, itemEntity, slotKey, providerType, index);
+    public SplashAdImpl(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     SplashCallback callback;
@@ -26,7 +26,6 @@ public class SplashAdImpl extends BaseSplashAd {
     @Override
     public void loadAd(SplashCallback callback) {
         this.callback = callback;
-        this.slotKey = slotKey;
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
         int width = dm.widthPixels;
         int height = dm.heightPixels;
@@ -40,7 +39,7 @@ public class SplashAdImpl extends BaseSplashAd {
     }
 
     @Override
-    public void onEvent(String action, String action_response) {
+    public void onEvent(String key, String value) {
 
     }
 
@@ -57,7 +56,7 @@ public class SplashAdImpl extends BaseSplashAd {
 
         splashAd.setDownloadListener(new SplashDownloadListener(this));
 
-        splashAd.setSplashInteractionListener(new SplashInteractionListener2(this, callback, activity));
+        splashAd.setSplashInteractionListener(new PangleSplashInteractionListener(this, callback, activity));
 
         adContainer.removeAllViews();
         adContainer.addView(splashAd.getSplashView());

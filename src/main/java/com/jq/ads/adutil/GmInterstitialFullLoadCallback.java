@@ -6,19 +6,19 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
 import com.pho.gallery.StringDecoder;
 
-class GmInterstitialLoadCallback2 implements GMInterstitialFullAdLoadCallback {
+class GmInterstitialFullLoadCallback implements GMInterstitialFullAdLoadCallback {
     final InterstitialFullAdPlatform owner;
 
-    GmInterstitialLoadCallback2(InterstitialFullAdPlatform interstitialFullAdPlatform) {
+    GmInterstitialFullLoadCallback(InterstitialFullAdPlatform interstitialFullAdPlatform) {
         this.owner=interstitialFullAdPlatform;
     }
 
     @Override
     public void onInterstitialFullLoadFail(@NonNull AdError adError) {
-        String str = this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.code + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.message;
-        AdLog.log(str);
-        this.owner.callback.onError(str);
-        this.owner.reportError(str);
+        String message = this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.code + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.message;
+        AdLog.log(message);
+        this.owner.callback.onError(message);
+        this.owner.reportError(message);
     }
 
     @Override

@@ -11,14 +11,14 @@ import com.pho.gallery.StringDecoder;
 /**
  * TT开屏监听器
  */
-class SplashInteractionListener2 implements TTSplashAd.AdInteractionListener {
+class PangleSplashInteractionListener implements TTSplashAd.AdInteractionListener {
 
-    final SplashAdImpl sessionHolder;
+    final SplashAdImpl owner;
     final SplashCallback callback;
     final Activity activity;
 
-    SplashInteractionListener2(SplashAdImpl sessionHolder, SplashCallback callback, Activity activity) {
-        this.sessionHolder = sessionHolder;
+    PangleSplashInteractionListener(SplashAdImpl owner, SplashCallback callback, Activity activity) {
+        this.owner = owner;
         this.callback = callback;
         this.activity = activity;
     }
@@ -28,7 +28,7 @@ class SplashInteractionListener2 implements TTSplashAd.AdInteractionListener {
         if (callback != null) {
             callback.onADClicked();
         }
-        AdConfigLoader.getInstance(activity).saveWithDefault(sessionHolder.adItem.getId(), sessionHolder.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        AdConfigLoader.getInstance(activity).saveWithDefault(owner.adItem.getId(), owner.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
     }
 
     @Override
@@ -36,7 +36,7 @@ class SplashInteractionListener2 implements TTSplashAd.AdInteractionListener {
         if (callback != null) {
             callback.onADExposure();
         }
-        AdConfigLoader.getInstance(activity).saveWithDefault(sessionHolder.adItem.getId(), sessionHolder.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        AdConfigLoader.getInstance(activity).saveWithDefault(owner.adItem.getId(), owner.position, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
     }
 
     @Override

@@ -7,12 +7,12 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.pho.gallery.StringDecoder;
 
-class SplashAdListener2 implements TTSplashAd.AdInteractionListener {
+class SplashAdInteractionListener implements TTSplashAd.AdInteractionListener {
 
     final SplashAdCallback holder;
 
-    SplashAdListener2(SplashAdCallback session) {
-        this.holder = session;
+    SplashAdInteractionListener(SplashAdCallback holder) {
+        this.holder = holder;
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
 import com.pho.gallery.StringDecoder;
 
-class GmInterstitialListenerAdapter implements GMInterstitialFullAdListener {
+class GmInterstitialFullListener implements GMInterstitialFullAdListener {
     final InterstitialFullAdPlatform owner;
 
-    GmInterstitialListenerAdapter(InterstitialFullAdPlatform interstitialFullAdPlatform) {
+    GmInterstitialFullListener(InterstitialFullAdPlatform interstitialFullAdPlatform) {
         this.owner=interstitialFullAdPlatform;
     }
 
@@ -37,10 +37,10 @@ class GmInterstitialListenerAdapter implements GMInterstitialFullAdListener {
 
     @Override
     public void onInterstitialFullShowFail(@NonNull AdError adError) {
-        String str = this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.message + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.code;
-        AdLog.log(str);
-        this.owner.callback.onError(str);
-        this.owner.reportError(str);
+        String message = this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.message + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.code;
+        AdLog.log(message);
+        this.owner.callback.onError(message);
+        this.owner.reportError(message);
     }
 
     @Override
