@@ -454,9 +454,9 @@ public class AdLoader {
 
             baseAd = new KsFeedAdLoader(activity, entity, slotId, level, 1);
         } else if (entity.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            baseAd = new PlatformAdAdapter6(activity, entity, slotId, level, 1);
+            baseAd = new CatExpressAd(activity, entity, slotId, level, 1);
         } else if (entity.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            baseAd = new PlatformAdAdapter7(activity, entity, slotId, level, 1);
+            baseAd = new MeishuFeedAd(activity, entity, slotId, level, 1);
         } else if (entity.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             baseAd = new StreamAdProvider(activity, entity, slotId, level, 1);
         } else if (entity.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

@@ -127,9 +127,9 @@ public class ExpressAdManager {
             } else if (item.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 adapter = new KsFeedAdLoader(act, item, slotId, flag, 0);
             } else if (item.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                adapter = new PlatformAdAdapter6(act, item, slotId, flag, 0);
+                adapter = new CatExpressAd(act, item, slotId, flag, 0);
             } else if (item.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                adapter = new PlatformAdAdapter7(act, item, slotId, flag, 0);
+                adapter = new MeishuFeedAd(act, item, slotId, flag, 0);
             } else if (item.getPlatform().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 adapter = new AnythinkNativeAd(act, item, slotId, flag, 0);
             }

@@ -6,9 +6,9 @@ import com.cat.sdk.ad.ADNativeExpressAd;
 import com.pho.gallery.StringDecoder;
 
 class NativeExpressAdForwarder implements ADNativeExpressAd.NativeExpressAdListener {
-    final PlatformAdAdapter6 owner;
+    final CatExpressAd owner;
 
-    NativeExpressAdForwarder(PlatformAdAdapter6 owner) {
+    NativeExpressAdForwarder(CatExpressAd owner) {
         this.owner = owner;
     }
 

@@ -4,9 +4,9 @@ import com.cat.sdk.ad.ADNativeVideolistener;
 import com.pho.gallery.StringDecoder;
 
 class NativeVideoListener implements ADNativeVideolistener {
-    final PlatformAdAdapter6 owner;
+    final CatExpressAd owner;
 
-    NativeVideoListener(PlatformAdAdapter6 owner) {
+    NativeVideoListener(CatExpressAd owner) {
         this.owner = owner;
     }
 

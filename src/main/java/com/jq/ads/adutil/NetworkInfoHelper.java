@@ -9,9 +9,9 @@ import java.util.List;
 
 class NetworkInfoHelper implements RecyclerAdListener {
 
-    final PlatformAdAdapter7 owner;
+    final MeishuFeedAd owner;
 
-    NetworkInfoHelper(PlatformAdAdapter7 session) {
+    NetworkInfoHelper(MeishuFeedAd session) {
         this.owner = session;
     }
 

@@ -5,8 +5,8 @@ import com.pho.gallery.StringDecoder;
 
 class RewardClickListener implements RecylcerAdInteractionListener {
     final AdEventListener callback;
-    final PlatformAdAdapter7 owner;
-    RewardClickListener(PlatformAdAdapter7 owner,AdEventListener callback){
+    final MeishuFeedAd owner;
+    RewardClickListener(MeishuFeedAd owner,AdEventListener callback){
         this.owner=owner;
         this.callback = callback;
     }

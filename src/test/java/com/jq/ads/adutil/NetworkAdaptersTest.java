@@ -125,7 +125,7 @@ public class NetworkAdaptersTest {
         gdtReward.loadAd(activity, listener(AdResultCallback.class));
         KuaishouFullScreenAdapter ksVideo = new KuaishouFullScreenAdapter(activity, entry("7", 0), "p", "", 1);
         ksVideo.loadAd(activity, listener(AdCallback.class));
-        PlatformAdAdapter6 catExpress = new PlatformAdAdapter6(activity, entry("1", 0), "p", "", 1);
+        CatExpressAd catExpress = new CatExpressAd(activity, entry("1", 0), "p", "", 1);
         catExpress.loadAd(listener(AdEventListener.class), 300, 0);
         idle(0);
         assertEquals(List.of("onAdLoaded", "onAdLoaded", "onAdLoaded"), heard());

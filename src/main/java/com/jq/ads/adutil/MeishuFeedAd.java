@@ -11,12 +11,12 @@ import com.meishu.sdk.core.ad.recycler.RecyclerAdLoader;
  * The Meishu feed ad: NetworkInfoHelper hears the load (and shows an ad loaded for showing at once), the show and the close;
  * RewardClickListener the clicks.
  */
-public class PlatformAdAdapter7 extends BaseAd2 {
+public class MeishuFeedAd extends BaseAd2 {
     AdEventListener callback;
     ViewGroup adContainer;
     RecyclerAdData adData;
 
-    public PlatformAdAdapter7(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+    public MeishuFeedAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
         super(activity, adItem, position, adType, cacheType);
     }
 

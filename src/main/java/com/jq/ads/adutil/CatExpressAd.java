@@ -12,12 +12,12 @@ import com.jq.ads.entity.AdItemEntity;
  * The Cat express ad: NativeExpressAdForwarder puts the loaded ad's view in the container (a frame of its own while the ad
  * waits in the pool; render moves it to the caller's container) and tells the caller of the show and clicks.
  */
-public class PlatformAdAdapter6 extends BaseAd2 {
+public class CatExpressAd extends BaseAd2 {
     AdEventListener listener;
     ViewGroup container;
     ADNativeExpressAd expressAd;
 
-    public PlatformAdAdapter6(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+    public CatExpressAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
         super(activity, adItem, position, adType, cacheType);
     }
 
