@@ -7,19 +7,19 @@ import com.pho.gallery.StringDecoder;
 class AdClickListener implements InteractionListener {
 
 
-    final SplashLoadCallback2 splashLoadCallback;
+    final MeishuSplashLoadListener splashListener;
 
-    AdClickListener(SplashLoadCallback2 splashLoadCallback2) {
-        splashLoadCallback = splashLoadCallback2;
+    AdClickListener(MeishuSplashLoadListener listener) {
+        splashListener = listener;
 
     }
 
 
     // 广告点击回调
     public void a() {
-        AdLog.log(splashLoadCallback.owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        splashLoadCallback.owner.adListener.onADClicked();
+        AdLog.log(splashListener.owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        splashListener.owner.adListener.onADClicked();
 
-        splashLoadCallback.owner.reportClick();
+        splashListener.owner.reportClick();
     }
 }

@@ -13,7 +13,7 @@ public class BaiduInterstitialAd extends BaseFullScreenAdapter {
     AdCallback callback;
     ViewGroup container;
     ExpressInterstitialAd interstitialAd;
-    ExpressInterstitialListener loadListener = new ExpressInterstitialListener2(this);
+    ExpressInterstitialListener loadListener = new BaiduInterstitialListener(this);
     ExpressInterstitialAd.InterAdDownloadWindowListener downloadListener = new BaiduDownloadWindowListener(this);
     String logTag = StringDecoder.decode(
             new byte[]{} ,

@@ -19,7 +19,7 @@ public class MeishuInterstitialAdapter extends BaseAd1 {
 
     public MeishuInterstitialAdapter(Activity activity, AdItemEntity adItemEntity, String str_adno, String str_prosId, int requestType) {
         super(activity, adItemEntity, str_adno, str_prosId, requestType);
-        interstitialListener = new InterstitialAdListenerImpl2(this);
+        interstitialListener = new MeishuInterstitialListener(this);
     }
 
     @Override

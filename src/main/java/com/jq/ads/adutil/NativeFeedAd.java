@@ -103,7 +103,7 @@ public class NativeFeedAd extends BaseAd2 {
         }
         XAdNativeResponse nativeResponse = (XAdNativeResponse) response;
 
-        nativeResponse.setAdDislikeListener(new DislikeListener2(this, container, listener));
+        nativeResponse.setAdDislikeListener(new BaiduFeedDislikeListener(this, container, listener));
 
         mFeedNativeView.setAdData((XAdNativeResponse) response);
         if (container.getChildCount() > 0) {

@@ -16,7 +16,7 @@ public class SplashAdWrapper extends  BaseSplashAd {
 
     public SplashAdWrapper(Activity context, AdItemEntity advert, String gravity, String codeId, int preLoad) {
         super(context, advert, gravity, codeId, preLoad);
-        splashListener = new SplashAdCallback2(this);
+        splashListener = new CatSplashListener(this);
     }
 
     private void logDebug(String content) {

@@ -20,7 +20,7 @@ public class SplashAdapter extends BaseSplashAd {
     FrameLayout splashContainer;
 
     ISplashAd splashAd;
-    SplashAdListener loadListener = new SplashLoadCallback2(this);
+    SplashAdListener loadListener = new MeishuSplashLoadListener(this);
 
 
     public SplashAdapter(Activity activity, AdItemEntity adItemEntity, String slotId, String adType, int priority) {

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 import com.baidu.mobads.sdk.api.XAdNativeResponse;
 
 /** The Baidu feed ad closed by the user: it leaves its container and the caller hears the close. */
-class DislikeListener2 implements XAdNativeResponse.AdDislikeListener {
+class BaiduFeedDislikeListener implements XAdNativeResponse.AdDislikeListener {
     final NativeFeedAd owner;
     final ViewGroup container;
     final AdEventListener listener;
 
-    DislikeListener2(NativeFeedAd owner, ViewGroup container, AdEventListener listener) {
+    BaiduFeedDislikeListener(NativeFeedAd owner, ViewGroup container, AdEventListener listener) {
         this.owner = owner;
         this.container = container;
         this.listener = listener;

@@ -5,10 +5,10 @@ import com.meishu.sdk.core.ad.interstitial.InterstitialAdListener;
 import com.pho.gallery.StringDecoder;
 
 /** Hears the Meishu interstitial: an ad loaded for showing is shown at once, and the shown ad's events reach the caller. */
-class InterstitialAdListenerImpl2 implements InterstitialAdListener {
+class MeishuInterstitialListener implements InterstitialAdListener {
     final MeishuInterstitialAdapter owner;
 
-    InterstitialAdListenerImpl2(MeishuInterstitialAdapter owner) {
+    MeishuInterstitialListener(MeishuInterstitialAdapter owner) {
         this.owner = owner;
     }
 

@@ -3,10 +3,10 @@ package com.jq.ads.adutil;
 import com.cat.sdk.ad.ADSplashAd;
 import com.pho.gallery.StringDecoder;
 
-class SplashAdCallback2 implements ADSplashAd.ADSplashAdListener {
+class CatSplashListener implements ADSplashAd.ADSplashAdListener {
     final SplashAdWrapper owner;
 
-    SplashAdCallback2(SplashAdWrapper owner) {
+    CatSplashListener(SplashAdWrapper owner) {
         this.owner = owner;
     }
 

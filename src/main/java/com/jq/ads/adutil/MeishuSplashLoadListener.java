@@ -6,11 +6,11 @@ import com.meishu.sdk.core.loader.AdPlatformError;
 
 import com.pho.gallery.StringDecoder;
 
-class SplashLoadCallback2 implements SplashAdListener {
+class MeishuSplashLoadListener implements SplashAdListener {
     final SplashAdapter owner;
 
-    SplashLoadCallback2(SplashAdapter o) {
-        this.owner = o;
+    MeishuSplashLoadListener(SplashAdapter owner) {
+        this.owner = owner;
     }
 
     // 泛型回调，转给 c(ISplashAd)

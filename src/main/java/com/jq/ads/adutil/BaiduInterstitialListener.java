@@ -7,10 +7,10 @@ import com.pho.gallery.StringDecoder;
  * Hears the Baidu interstitial of the full-screen loaders: a bidding entry keeps the ad only if checkBiddingResult accepts
  * it, an ad loaded for showing is shown at once, and the shown ad's events reach the caller.
  */
-class ExpressInterstitialListener2 implements ExpressInterstitialListener {
+class BaiduInterstitialListener implements ExpressInterstitialListener {
     final BaiduInterstitialAd owner;
 
-    ExpressInterstitialListener2(BaiduInterstitialAd owner) {
+    BaiduInterstitialListener(BaiduInterstitialAd owner) {
         this.owner = owner;
     }
 
