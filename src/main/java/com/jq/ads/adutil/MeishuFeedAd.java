@@ -8,8 +8,8 @@ import com.meishu.sdk.core.ad.recycler.RecyclerAdData;
 import com.meishu.sdk.core.ad.recycler.RecyclerAdLoader;
 
 /**
- * The Meishu feed ad: NetworkInfoHelper hears the load (and shows an ad loaded for showing at once), the show and the close;
- * RewardClickListener the clicks.
+ * The Meishu feed ad: MeishuFeedListener hears the load (and shows an ad loaded for showing at once), the show and the close;
+ * MeishuFeedClickListener the clicks.
  */
 public class MeishuFeedAd extends BaseAd2 {
     AdEventListener callback;
@@ -24,7 +24,7 @@ public class MeishuFeedAd extends BaseAd2 {
     public void loadAd(AdEventListener listener, int width, int height) {
         callback = listener;
         this.width = width;
-        new RecyclerAdLoader(activity, itemEntity.getId(), 1, new NetworkInfoHelper(this)).loadAd();
+        new RecyclerAdLoader(activity, itemEntity.getId(), 1, new MeishuFeedListener(this)).loadAd();
     }
 
     @Override
@@ -43,6 +43,6 @@ public class MeishuFeedAd extends BaseAd2 {
         adContainer = container;
         this.activity = activity;
         callback = listener;
-        adData.bindAdToView(container, new RewardClickListener(this, listener));
+        adData.bindAdToView(container, new MeishuFeedClickListener(this, listener));
     }
 }

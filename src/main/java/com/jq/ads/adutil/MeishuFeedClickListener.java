@@ -3,10 +3,10 @@ package com.jq.ads.adutil;
 import com.meishu.sdk.core.ad.recycler.RecylcerAdInteractionListener;
 import com.pho.gallery.StringDecoder;
 
-class RewardClickListener implements RecylcerAdInteractionListener {
+class MeishuFeedClickListener implements RecylcerAdInteractionListener {
     final AdEventListener callback;
     final MeishuFeedAd owner;
-    RewardClickListener(MeishuFeedAd owner,AdEventListener callback){
+    MeishuFeedClickListener(MeishuFeedAd owner,AdEventListener callback){
         this.owner=owner;
         this.callback = callback;
     }

@@ -7,12 +7,12 @@ import com.pho.gallery.StringDecoder;
 
 import java.util.List;
 
-class NetworkInfoHelper implements RecyclerAdListener {
+class MeishuFeedListener implements RecyclerAdListener {
 
     final MeishuFeedAd owner;
 
-    NetworkInfoHelper(MeishuFeedAd session) {
-        this.owner = session;
+    MeishuFeedListener(MeishuFeedAd owner) {
+        this.owner = owner;
     }
 
     // 展示
