@@ -19,8 +19,8 @@ public class AnyThinkInterstitialAdapter extends BaseAd1 {
     ATInterstitialExListener adListener = new AnythinkInterstitialListener(this);
     ATInterstitial interstitialAd;
 
-    public AnyThinkInterstitialAdapter(Activity activity, AdItemEntity itemEntity, String posId, String tag, int stepCount) {
-        super(activity, itemEntity, posId, tag, stepCount);
+    public AnyThinkInterstitialAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
 
     }
 

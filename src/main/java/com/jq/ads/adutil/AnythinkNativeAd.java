@@ -36,8 +36,8 @@ public class AnythinkNativeAd extends BaseAd2 {
     ATNativeAdView adView;
     String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public AnythinkNativeAd(Activity activity, AdItemEntity adItemEntity, String slotId, String extData, int loadResult) {
-        super(activity, adItemEntity, slotId, extData, loadResult);
+    public AnythinkNativeAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     public class CustomNativeRenderer implements ATNativeAdRenderer<CustomNativeAd> {

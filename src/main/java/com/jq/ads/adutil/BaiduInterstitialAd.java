@@ -25,8 +25,8 @@ public class BaiduInterstitialAd extends BaseFullScreenAdapter {
 
     }
 
-    public BaiduInterstitialAd(Activity activity, AdItemEntity item, String location, String slotId, int toSave) {
-        super(activity, item, location, slotId, toSave);
+    public BaiduInterstitialAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class BaiduRewardVideoAd extends AdAdapterBase {
     AdResultCallback adListener;
     boolean biddingDone = false;
 
-    public BaiduRewardVideoAd(Activity activity, AdItemEntity entity, String placeId, String tag, int count) {
-        super(activity, entity, placeId, tag, count);
+    public BaiduRewardVideoAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     final boolean checkBiddingPrice() {

@@ -14,8 +14,8 @@ public class CatInteractionAd extends BaseFullScreenAdapter {
 
     ADInteractionAd.ADInteractionAdListener listener = new CatInteractionListener(this);
 
-    public CatInteractionAd(Activity outA, AdItemEntity entity, String posId, String styleName, int position) {
-        super(outA, entity, posId, styleName, position);
+    public CatInteractionAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class FullScreenVideoAdapter extends BaseFullScreenAdapter {
     String ttAd;
     String ecpmLevelCache;
 
-    public FullScreenVideoAdapter(Activity activity, AdItemEntity adItem, String slotId, String ttAd, int loadMaxDays) {
-        super(activity, adItem, slotId, ttAd, loadMaxDays);
+    public FullScreenVideoAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     final boolean checkBidPrice() {

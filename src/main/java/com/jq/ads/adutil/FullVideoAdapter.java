@@ -13,8 +13,8 @@ public class FullVideoAdapter extends BaseFullScreenAdapter {
     FullVideoAd fullVideoAd;
     AdCallback listener;
 
-    public FullVideoAdapter(Activity context, AdItemEntity advert, String gravity, String codeId, int preLoad) {
-        super(context, advert, gravity, codeId, preLoad);
+    public FullVideoAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     FullVideoListener videoListener=new FullVideoListenerAdapter(this);

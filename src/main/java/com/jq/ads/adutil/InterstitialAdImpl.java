@@ -22,8 +22,8 @@ public class InterstitialAdImpl extends BaseAd1 {
     ExpressInterstitialAd interstitialAd;
     ViewGroup container;
 
-    public InterstitialAdImpl(Activity activity, AdItemEntity itemEntity, String slotKey, String providerType, int index) {
-        super(activity, itemEntity, slotKey, providerType, index);
+    public InterstitialAdImpl(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
 

@@ -14,8 +14,8 @@ public class MeishuFullScreenAd extends BaseFullScreenAdapter {
     AdCallback loadCallback;
     FullScreenVideoAdListener adListener = new FullScreenCallback(this);
 
-    public MeishuFullScreenAd(Activity activity, AdItemEntity entity, String str, String str2, int waterfallIndex) {
-        super(activity, entity, str, str2, waterfallIndex);
+    public MeishuFullScreenAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
 
 
     }

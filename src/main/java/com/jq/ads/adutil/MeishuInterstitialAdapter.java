@@ -17,8 +17,8 @@ public class MeishuInterstitialAdapter extends BaseAd1 {
     AdListener callback;
 
 
-    public MeishuInterstitialAdapter(Activity activity, AdItemEntity adItemEntity, String str_adno, String str_prosId, int requestType) {
-        super(activity, adItemEntity, str_adno, str_prosId, requestType);
+    public MeishuInterstitialAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
         interstitialListener = new MeishuInterstitialListener(this);
     }
 

@@ -20,12 +20,12 @@ public class MeishuSplashAd extends BaseSplashAd {
 
     SplashAdListener listener = new MeishuSplashListener(this);
 
-    public MeishuSplashAd(Activity activity, AdItemEntity adItemEntity, String tag2, String localName, int index) {
-        super(activity, adItemEntity, tag2, localName, index);
+    public MeishuSplashAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-        ControlConfigBean.ConfBean myList = AdConfigLoader.getConfig(key);
-        if (myList != null) {
-            switchValue = myList.getSwitchs();
+        ControlConfigBean.ConfBean confBean = AdConfigLoader.getConfig(key);
+        if (confBean != null) {
+            switchValue = confBean.getSwitchs();
         }
     }
 

@@ -33,8 +33,8 @@ public class NativeFeedAd extends BaseAd2 {
     final BaiduNativeManager.FeedAdListener feedListener = new NativeFeedListener(this);
 
 
-    public NativeFeedAd(Activity activity, AdItemEntity item, String positionId, String group, int count) {
-        super(activity, item, positionId, group, count);
+    public NativeFeedAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     final boolean checkBidding() {

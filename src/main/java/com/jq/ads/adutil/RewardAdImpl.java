@@ -22,8 +22,8 @@ public class RewardAdImpl extends AdAdapterBase {
     RewardVideoAd rewardAd;
     RewardListener rewardListener = new RewardVideoListener(this);
 
-    public RewardAdImpl(Activity activity, AdItemEntity itemEntity, String slotKey, String providerType, int index) {
-        super(activity, itemEntity, slotKey, providerType, index);
+    public RewardAdImpl(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
 

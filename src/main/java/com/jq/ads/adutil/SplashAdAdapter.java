@@ -15,8 +15,8 @@ public class SplashAdAdapter extends BaseSplashAd {
     ATSplashAd splashAd;
 
 
-    public SplashAdAdapter(Activity activity, AdItemEntity entity, String str, String str2, int i) {
-        super(activity, entity, str, str2, i);
+    public SplashAdAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
 
     }
 

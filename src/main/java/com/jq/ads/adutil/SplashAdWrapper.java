@@ -14,8 +14,8 @@ public class SplashAdWrapper extends  BaseSplashAd {
     FrameLayout container;
     ADSplashAd.ADSplashAdListener splashListener;
 
-    public SplashAdWrapper(Activity context, AdItemEntity advert, String gravity, String codeId, int preLoad) {
-        super(context, advert, gravity, codeId, preLoad);
+    public SplashAdWrapper(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
         splashListener = new CatSplashListener(this);
     }
 

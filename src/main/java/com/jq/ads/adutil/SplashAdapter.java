@@ -23,8 +23,8 @@ public class SplashAdapter extends BaseSplashAd {
     SplashAdListener loadListener = new MeishuSplashLoadListener(this);
 
 
-    public SplashAdapter(Activity activity, AdItemEntity adItemEntity, String slotId, String adType, int priority) {
-        super(activity, adItemEntity, slotId, adType, priority);
+    public SplashAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
         ControlConfigBean.ConfBean confBean = AdConfigLoader.getConfig(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (confBean != null) {
             switchFlag = confBean.getSwitchs();

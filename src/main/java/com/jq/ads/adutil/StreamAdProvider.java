@@ -20,8 +20,8 @@ public class StreamAdProvider extends BaseAd2 {
     StreamAdExpress expressAd;
     ViewGroup container;
 
-    public StreamAdProvider(Activity activity, AdItemEntity ecpmAd, String position, String adscope, int unifiedId) {
-        super(activity, ecpmAd, position, adscope, unifiedId);
+    public StreamAdProvider(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override

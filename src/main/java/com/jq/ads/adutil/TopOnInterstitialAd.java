@@ -18,8 +18,8 @@ public class TopOnInterstitialAd extends BaseFullScreenAdapter {
 
     ATInterstitialExListener adListener = new TopOnInterstitialListener(this);
 
-    public TopOnInterstitialAd(Activity a, AdItemEntity entity, String posId, String styleName, int position) {
-        super(a, entity, posId, styleName, position);
+    public TopOnInterstitialAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class YouyiSplashAd extends BaseSplashAd {
     SplashCallback callback;
     SplashListener listener = new YouyiSplashListener(this);
 
-    public YouyiSplashAd(Activity activity, AdItemEntity adItemEntity, String tag2, String localName, int index) {
-        super(activity, adItemEntity, tag2, localName, index);
+    public YouyiSplashAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     private void loadSplashAd() {
