@@ -22,25 +22,25 @@ public class CatInteractionAd extends BaseFullScreenAdapter {
     public void setExtras(String key,String val){
     }
     @Override
-    public void loadAd(Activity outA, AdCallback callback) {
+    public void loadAd(Activity activity, AdCallback callback) {
         this.callback = callback;
         callback.onAdLoaded();
     }
 
     @Override
-    public void loadAndShow(Activity outA, AdCallback callback) {
+    public void loadAndShow(Activity activity, AdCallback callback) {
         this.callback = callback;
-        interstitialAd = new ADInteractionAd(outA, itemEntity.getId(), listener);
+        interstitialAd = new ADInteractionAd(activity, itemEntity.getId(), listener);
         interstitialAd.loadAD();
 
         scheduleDelayedTask();
     }
 
     @Override
-    public void showAd(Activity a, AdCallback callback) {
-        activity = a;
+    public void showAd(Activity activity, AdCallback callback) {
+        this.activity = activity;
         this.callback = callback;
-        interstitialAd = new ADInteractionAd(a, itemEntity.getId(), listener);
+        interstitialAd = new ADInteractionAd(activity, itemEntity.getId(), listener);
         interstitialAd.loadAD();
 
         scheduleDelayedTask();

@@ -41,27 +41,27 @@ public class FullScreenVideoAdapter extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void loadAndShow(Activity activity, AdCallback listener2) {
+    public void loadAndShow(Activity activity, AdCallback callback) {
         this.activity = activity;
-        this.callback = listener2;
-        loadAd(activity, listener2);
+        this.callback = callback;
+        loadAd(activity, callback);
     }
 
     @Override
-    public void showAd(Activity activity, AdCallback listener2) {
+    public void showAd(Activity activity, AdCallback callback) {
         this.activity = activity;
-        this.callback = listener2;
+        this.callback = callback;
         fullScreenAd.show();
     }
 
     @Override
-    public void loadAd(Activity context, AdCallback listener2) {
-        this.callback = listener2;
+    public void loadAd(Activity context, AdCallback callback) {
+        this.callback = callback;
         fullScreenAd = new FullScreenVideoAd(context.getApplicationContext(), adItem.getId(), adListener, false);
         fullScreenAd.load();
     }
 
     @Override
-    public void setExtras(String event, String msg) {
+    public void setExtras(String key, String value) {
     }
 }

@@ -21,7 +21,7 @@ public class MeishuFullScreenAd extends BaseFullScreenAdapter {
     }
 
     @Override
-    public void setExtras(String str, String str2) {
+    public void setExtras(String key, String value) {
 
     }
     @Override

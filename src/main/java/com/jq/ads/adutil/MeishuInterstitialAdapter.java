@@ -38,16 +38,16 @@ public class MeishuInterstitialAdapter extends BaseAd1 {
     }
 
     @Override
-    public void showAd(Activity activity, ViewGroup adcontain, AdListener adAdapterListener) {
+    public void showAd(Activity activity, ViewGroup container, AdListener adAdapterListener) {
         this.activity = activity;
         this.callback = adAdapterListener;
         interstitialAd.setInteractionListener(new InteractionAdapter(this, adAdapterListener));
         if (!activity.isFinishing()) {
             new Handler().postDelayed(new AdSlotHolder(this, activity), 200);
         } else {
-            String str_msg = platformName + StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdLog.log(str_msg);
-            adAdapterListener.onAdFailed(str_msg);
+            String message = platformName + StringDecoder.decode(new byte[]{}, new byte[]{});
+            AdLog.log(message);
+            adAdapterListener.onAdFailed(message);
         }
     }
 
@@ -59,7 +59,7 @@ public class MeishuInterstitialAdapter extends BaseAd1 {
     }
 
     @Override
-    public void setExtras(String str_who, String str_msg) {
+    public void setExtras(String key, String value) {
 
     }
 }

@@ -54,7 +54,7 @@ public class MeishuSplashAd extends BaseSplashAd {
     }
 
     @Override
-    public void onEvent(String s, String s1) {
+    public void onEvent(String key, String value) {
 
     }
 }

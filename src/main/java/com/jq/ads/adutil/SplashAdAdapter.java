@@ -28,30 +28,30 @@ public class SplashAdAdapter extends BaseSplashAd {
     }
 
     @Override
-    public void showAd(FrameLayout frameLayout, Activity activity2, SplashCallback callback) {
+    public void showAd(FrameLayout frameLayout, Activity activity, SplashCallback callback) {
         this.callback = callback;
         this.container = frameLayout;
-        this.activity = activity2;
+        this.activity = activity;
         if (splashAd.isAdReady()) {
-            splashAd.show(activity2, frameLayout);
+            splashAd.show(activity, frameLayout);
         } else {
-            String str = this.tag + StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdLog.log(str);
-            callback.onError(str);
-            reportFailure(str);
+            String message = this.tag + StringDecoder.decode(new byte[]{}, new byte[]{});
+            AdLog.log(message);
+            callback.onError(message);
+            reportFailure(message);
         }
     }
 
     @Override
-    public void loadSplashSwapped(Activity activity2, FrameLayout frameLayout, SplashCallback callback) {
+    public void loadSplashSwapped(Activity activity, FrameLayout frameLayout, SplashCallback callback) {
         this.callback = callback;
         this.container = frameLayout;
-        this.activity = activity2;
+        this.activity = activity;
         loadAd(callback);
     }
 
     @Override
-    public void onEvent(String str, String str2) {
+    public void onEvent(String key, String value) {
 
     }
 

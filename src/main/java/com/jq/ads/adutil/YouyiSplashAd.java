@@ -51,7 +51,7 @@ public class YouyiSplashAd extends BaseSplashAd {
     }
 
     @Override
-    public void onEvent(String s, String s1) {
+    public void onEvent(String key, String value) {
 
     }
 }
