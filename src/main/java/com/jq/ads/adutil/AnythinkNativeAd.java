@@ -47,8 +47,8 @@ public class AnythinkNativeAd extends BaseAd2 {
 
         List<View> clickableViews = new ArrayList();
 
-        public CustomNativeRenderer(Context c) {
-            context = c;
+        public CustomNativeRenderer(Context context) {
+            this.context = context;
         }
 
         @Override

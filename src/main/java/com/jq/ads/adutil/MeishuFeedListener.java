@@ -71,8 +71,8 @@ class MeishuFeedListener implements RecyclerAdListener {
         }
     }
 
-    public void a(String s, int i) {
-        s = owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + i;
+    public void a(String s, int code) {
+        s = owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + code;
         AdLog.log(s);
         owner.callback.onAdError(s);
         owner.reportError(s);

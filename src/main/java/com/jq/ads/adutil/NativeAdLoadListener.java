@@ -8,9 +8,9 @@ class NativeAdLoadListener implements ATNativeNetworkListener {
     final AnythinkNativeAd owner;
     final AdEventListener callback;
 
-    NativeAdLoadListener(AnythinkNativeAd o, AdEventListener c) {
-        owner = o;
-        callback = c;
+    NativeAdLoadListener(AnythinkNativeAd owner, AdEventListener callback) {
+        this.owner = owner;
+        this.callback = callback;
     }
 
     @Override

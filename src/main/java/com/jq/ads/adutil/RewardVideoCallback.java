@@ -33,19 +33,19 @@ class RewardVideoCallback implements RewardVideoAd.RewardVideoAdListener {
 
 
     @Override
-    public void onAdClose(float v) {
+    public void onAdClose(float playProgress) {
         Log.i(owner.logTag, StringDecoder.decode(new byte[]{}
-                , new byte[]{}) + v);
+                , new byte[]{}) + playProgress);
         AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
         owner.adListener.onAdClose();
     }
 
     @Override
-    public void onAdFailed(String s) {
+    public void onAdFailed(String message) {
         Log.i(owner.logTag, StringDecoder.decode(new byte[]{}
-                , new byte[]{}) + s);
-        String msg = owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
+                , new byte[]{}) + message);
+        String msg = owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
         AdLog.log(msg);
         owner.adListener.onLoadFailed(msg);
         owner.onFailed(msg);
@@ -107,18 +107,18 @@ class RewardVideoCallback implements RewardVideoAd.RewardVideoAdListener {
     }
 
     @Override
-    public void onAdSkip(float v) {
+    public void onAdSkip(float playProgress) {
         Log.i(owner.logTag, StringDecoder.decode(new byte[]{}
-                , new byte[]{}) + v);
+                , new byte[]{}) + playProgress);
         AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
         owner.adListener.onSkippedVideo();
     }
 
     @Override
-    public void onRewardVerify(boolean b) {
+    public void onRewardVerify(boolean verified) {
         Log.i(owner.logTag, StringDecoder.decode(new byte[]{}
-                , new byte[]{}) + b);
+                , new byte[]{}) + verified);
         AdLog.log(owner.tag + StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
     }

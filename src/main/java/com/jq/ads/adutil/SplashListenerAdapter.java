@@ -17,8 +17,8 @@ class SplashListenerAdapter implements ATSplashExListener {
     }
 
     @Override
-    public void onAdLoaded(boolean z) {
-        AdLog.log(this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + z);
+    public void onAdLoaded(boolean isTimeout) {
+        AdLog.log(this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + isTimeout);
         this.owner.callback.onADLoaded(0L);
         this.owner.reportLoaded();
         if (this.owner.state == 0) {
@@ -28,18 +28,18 @@ class SplashListenerAdapter implements ATSplashExListener {
 
     @Override
     public void onAdLoadTimeout() {
-        String str = this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdLog.log(str);
-        this.owner.callback.onError(str);
-        this.owner.reportError(str);
+        String message = this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{});
+        AdLog.log(message);
+        this.owner.callback.onError(message);
+        this.owner.reportError(message);
     }
 
     @Override
     public void onNoAdError(AdError adError) {
-        String str = this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.toString();
-        AdLog.log(str);
-        this.owner.callback.onError(str);
-        this.owner.reportError(str);
+        String message = this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.toString();
+        AdLog.log(message);
+        this.owner.callback.onError(message);
+        this.owner.reportError(message);
     }
 
     @Override
@@ -65,8 +65,8 @@ class SplashListenerAdapter implements ATSplashExListener {
     }
 
     @Override
-    public void onDeeplinkCallback(ATAdInfo aTAdInfo, boolean z) {
-        AdLog.log(this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + aTAdInfo.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + z);
+    public void onDeeplinkCallback(ATAdInfo aTAdInfo, boolean isSuccess) {
+        AdLog.log(this.owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + aTAdInfo.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + isSuccess);
     }
 
     @Override

@@ -18,8 +18,8 @@ class TopOnInterstitialListener implements ATInterstitialExListener {
     }
 
     @Override
-    public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
-        AdLog.log(owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + atAdInfo.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + b);
+    public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
+        AdLog.log(owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + atAdInfo.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + isSuccess);
     }
 
     @Override

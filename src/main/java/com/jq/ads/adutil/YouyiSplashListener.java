@@ -12,8 +12,8 @@ class YouyiSplashListener implements SplashListener {
         this.owner = owner;
     }
 
-    public void a(@Nullable Integer num, @Nullable String str) {
-        String message = owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + num;
+    public void a(@Nullable Integer code, @Nullable String errorMsg) {
+        String message = owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg + StringDecoder.decode(new byte[]{}, new byte[]{}) + code;
         AdLog.log(message);
         owner.callback.onFailed(message);
         owner.handleFailure(message);
