@@ -43,7 +43,7 @@ public class AdSdkManager {
     public void init2(Application application) {
         AppContextHolder.setAppContext(application);
         String string = ConfigStore.getDefault().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
-        if (StringUtils2.isEmpty((CharSequence) string)) {
+        if (StringUtils2.isEmpty(string)) {
             AdLog.logPair(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -55,42 +55,42 @@ public class AdSdkManager {
         } else {
             this.initialized = true;
             AdLog.logPair(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + appIdEntity.toString());
-            if (StringUtils2.isEmpty((CharSequence) appIdEntity.getCSJ_ID())) {
+            if (StringUtils2.isEmpty(appIdEntity.getCSJ_ID())) {
                 AdLog.logPair(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 AdInitializer.init(application, appIdEntity.getCSJ_ID());
             }
-            if (StringUtils2.isEmpty((CharSequence) appIdEntity.getGDT_ID())) {
+            if (StringUtils2.isEmpty(appIdEntity.getGDT_ID())) {
                 AdLog.logPair(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 GDTAdSdk.init(application, appIdEntity.getGDT_ID());
             }
-            if (StringUtils2.isEmpty((CharSequence) appIdEntity.getKUAISHOU_ID())) {
+            if (StringUtils2.isEmpty(appIdEntity.getKUAISHOU_ID())) {
                 AdLog.logPair(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 AdSdkInitializer.initAdSdk(application, appIdEntity.getKUAISHOU_ID());
             }
-            if (StringUtils2.isEmpty((CharSequence) appIdEntity.getBAIDU_ID())) {
+            if (StringUtils2.isEmpty(appIdEntity.getBAIDU_ID())) {
                 AdLog.logPair(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 initBaidu(application, appIdEntity.getBAIDU_ID());
             }
-            if (StringUtils2.isEmpty((CharSequence) appIdEntity.getAD_MORE_ID())) {
+            if (StringUtils2.isEmpty(appIdEntity.getAD_MORE_ID())) {
                 AdLog.logPair(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 SadManager.getInstance().initAd(application, appIdEntity.getAD_MORE_ID());
             }
-            if (StringUtils2.isEmpty((CharSequence) appIdEntity.getMS_ID())) {
+            if (StringUtils2.isEmpty(appIdEntity.getMS_ID())) {
                 AdLog.logPair(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 MeishuSdkInitializer.init(application, appIdEntity.getMS_ID());
             }
-            if (StringUtils2.isEmpty((CharSequence) appIdEntity.getYE_ID())) {
+            if (StringUtils2.isEmpty(appIdEntity.getYE_ID())) {
                 AdLog.logPair(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 YouyiSdkInit.init(application, appIdEntity.getYE_ID());
             }
-            if (StringUtils2.isEmpty((CharSequence) appIdEntity.getAT_ID())) {
+            if (StringUtils2.isEmpty(appIdEntity.getAT_ID())) {
                 AdLog.logPair(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 ThirdPartySdkInitializer.initSdk(application, appIdEntity.getAT_ID(), appIdEntity.getAT_KEY());

@@ -40,7 +40,6 @@ public class BaiduInterstitialAd extends BaseFullScreenAdapter {
     public void showAd(Activity activity, AdCallback callback) {
         this.callback = callback;
         this.activity = activity;
-        this.container = container;
         interstitialAd.show(activity);
     }
 

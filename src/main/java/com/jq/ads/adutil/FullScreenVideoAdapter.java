@@ -12,8 +12,6 @@ public class FullScreenVideoAdapter extends BaseFullScreenAdapter {
     String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     FullScreenVideoAd.FullScreenVideoAdListener adListener = new FullScreenVideoListener(this);
     AdCallback callback;
-    String ttAd;
-    String ecpmLevelCache;
 
     public FullScreenVideoAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
         super(activity, adItem, position, adType, cacheType);

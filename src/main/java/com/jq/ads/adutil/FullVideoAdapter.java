@@ -25,7 +25,7 @@ public class FullVideoAdapter extends BaseFullScreenAdapter {
         this.activity=context;
         fullVideoAd = new FullVideoAd();
         AdPlacement placement = new AdPlacement.Builder()
-                .setAdId((entity.getId()))
+                .setAdId(entity.getId())
                 .setExpressViewAcceptedSize(500,500)
                 .setOrientation(1)
                 .setMinVideoDuration(5)

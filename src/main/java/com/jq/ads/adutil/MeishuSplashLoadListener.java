@@ -25,8 +25,7 @@ class MeishuSplashLoadListener implements SplashAdListener {
         owner.adListener.onADLoaded(0L);
         owner.reportLoaded();
 
-        AdClickListener adSplashInteractListener = new AdClickListener(this);
-        splashAd.setInteractionListener(adSplashInteractListener);
+        splashAd.setInteractionListener(new AdClickListener(this));
 
         if (owner.cacheType == 0)
             owner.showAd(owner.splashContainer, owner.activity, owner.adListener);
@@ -73,9 +72,7 @@ class MeishuSplashLoadListener implements SplashAdListener {
 
     // 请求出错：带错误信息和错误码
     public void a(String err, int errCode) {
-        String error;
-
-        error = owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + err + StringDecoder.decode(new byte[]{}, new byte[]{}) + errCode;
+        String error = owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + err + StringDecoder.decode(new byte[]{}, new byte[]{}) + errCode;
 
         AdLog.log(error);
         owner.adListener.onAdLoadFailed(error);

@@ -38,7 +38,7 @@ public class SplashAdWrapper extends  BaseSplashAd {
         this.container=container;
 
         startTime = System.currentTimeMillis();
-        splashAd = new ADSplashAd(context, (entity.getId()), container, splashListener, 3000L);
+        splashAd = new ADSplashAd(context, entity.getId(), container, splashListener, 3000L);
         splashAd.loadAD();
         scheduleDelayedTask();
     }
@@ -50,7 +50,7 @@ public class SplashAdWrapper extends  BaseSplashAd {
         this.listener = callback;
         this.container=container;
 
-        splashAd = new ADSplashAd(activity, (entity.getId()), container ,splashListener, 3000L);
+        splashAd = new ADSplashAd(activity, entity.getId(), container ,splashListener, 3000L);
 
         splashAd.loadAD();
         scheduleDelayedTask();

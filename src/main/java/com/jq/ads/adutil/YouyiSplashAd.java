@@ -36,7 +36,6 @@ public class YouyiSplashAd extends BaseSplashAd {
     public void showAd(FrameLayout container, Activity activity, SplashCallback callback) {
         this.activity = activity;
         this.container = container;
-        this.activity = activity;
         this.callback = callback;
         loadSplashAd();
     }
@@ -46,7 +45,6 @@ public class YouyiSplashAd extends BaseSplashAd {
         this.callback = splashCallback;
         this.activity = activity;
         this.container = container;
-        this.activity = activity;
         loadSplashAd();
     }
 
