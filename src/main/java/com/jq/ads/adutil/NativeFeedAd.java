@@ -62,7 +62,7 @@ public class NativeFeedAd extends BaseAd2 {
     }
 
     @Override
-    public void loadAd(AdEventListener listener, int type, int direction) {
+    public void loadAd(AdEventListener listener, int width, int height) {
         this.listener = listener;
 
         nativeManager = new BaiduNativeManager(activity.getApplicationContext(), adItem.getId());
@@ -105,7 +105,7 @@ public class NativeFeedAd extends BaseAd2 {
 
         nativeResponse.setAdDislikeListener(new BaiduFeedDislikeListener(this, container, listener));
 
-        mFeedNativeView.setAdData((XAdNativeResponse) response);
+        mFeedNativeView.setAdData(nativeResponse);
         if (container.getChildCount() > 0) {
             container.removeAllViews();
         }
@@ -120,12 +120,12 @@ public class NativeFeedAd extends BaseAd2 {
     }
 
     @Override
-    public void loadAdWithSize(Activity activity, ViewGroup parent, int rate, int direction, AdEventListener listener) {
+    public void loadAdWithSize(Activity activity, ViewGroup parent, int width, int height, AdEventListener listener) {
         this.activity = activity;
         this.container = parent;
 
-        this.width = rate;
+        this.width = width;
         this.listener = listener;
-        loadAd(listener, rate, direction);
+        loadAd(listener, width, height);
     }
 }

@@ -9,8 +9,8 @@ class RewardAdCallback implements RewardVideoAdListener {
 
     final RewardAd owner;
 
-    RewardAdCallback(RewardAd session) {
-        this.owner = session;
+    RewardAdCallback(RewardAd owner) {
+        this.owner = owner;
     }
 
     // 展示

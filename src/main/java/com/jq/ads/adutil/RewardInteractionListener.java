@@ -8,8 +8,8 @@ class RewardInteractionListener implements InteractionListener {
     final RewardAd owner;
     final AdResultCallback listener;
 
-    RewardInteractionListener(RewardAd session, AdResultCallback listener) {
-        this.owner = session;
+    RewardInteractionListener(RewardAd owner, AdResultCallback listener) {
+        this.owner = owner;
         this.listener = listener;
     }
 
