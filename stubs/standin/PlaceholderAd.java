@@ -157,7 +157,7 @@ public abstract class PlaceholderAd {
     protected FrameLayout withCloseButton(View ad, String word) {
         Context context = ad.getContext();
         final FrameLayout frame = new FrameLayout(context);
-        frame.addView(ad, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(ad, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         TextView close = new TextView(context);
         close.setText(word);
         close.setTextColor(Color.WHITE);
@@ -172,7 +172,7 @@ public abstract class PlaceholderAd {
                 onClose();
             }
         });
-        frame.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        frame.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         return frame;
     }
 
@@ -186,12 +186,12 @@ public abstract class PlaceholderAd {
     /** Shows the ad over the whole activity, with a close button. */
     protected void showOver(Activity activity) {
         ready = false;
-        activity.addContentView(withCloseButton(newAdView(activity), "Close"), new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(withCloseButton(newAdView(activity), "Close"), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /** Shows the view in the container, in place of what it held. */
     protected static void showIn(ViewGroup container, View view) {
         container.removeAllViews();
-        container.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }
