@@ -205,8 +205,8 @@ public class AnythinkNativeAd extends BaseAd2 {
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                ViewGroup.LayoutParams mainImageParams = new ViewGroup.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                container.addView(adView, mainImageParams);
+                ViewGroup.LayoutParams adViewParams = new ViewGroup.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                container.addView(adView, adViewParams);
             }
         }
         this.nativeAd = nativeAd;

@@ -30,10 +30,10 @@ class ExpressInterstitialCallback implements ExpressInterstitialListener {
     @Override
     public void onAdFailed(int errorCode, String message) {
         Log.e(owner.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode);
-        String tag = owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
-        AdLog.log(tag);
-        owner.callback.onAdError(tag);
-        owner.reportFailure(tag);
+        String error = owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+        AdLog.log(error);
+        owner.callback.onAdError(error);
+        owner.reportFailure(error);
     }
 
     @Override
@@ -47,21 +47,21 @@ class ExpressInterstitialCallback implements ExpressInterstitialListener {
     @Override
     public void onADExposureFailed() {
         Log.e(owner.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String tag = owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdLog.log(tag);
-        owner.callback.onAdError(tag);
-        owner.reportFailure(tag);
+        String error = owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
+        AdLog.log(error);
+        owner.callback.onAdError(error);
+        owner.reportFailure(error);
     }
 
     @Override
     public void onADLoaded() {
         Log.e(owner.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String tag = owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdLog.log(tag);
+        String error = owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
+        AdLog.log(error);
         if (owner.adItem.getIsBidding() == 1) {
             if (!owner.checkBidding()) {
-                owner.callback.onAdError(tag);
-                owner.reportPushWithDesc(tag);
+                owner.callback.onAdError(error);
+                owner.reportPushWithDesc(error);
                 return;
             }
         }
@@ -81,10 +81,10 @@ class ExpressInterstitialCallback implements ExpressInterstitialListener {
     @Override
     public void onNoAd(int errorCode, String message) {
         Log.e(owner.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode);
-        String tag = owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
-        AdLog.log(tag);
-        owner.callback.onAdError(tag);
-        owner.reportPushWithDesc(tag);
+        String error = owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+        AdLog.log(error);
+        owner.callback.onAdError(error);
+        owner.reportPushWithDesc(error);
     }
 
     @Override

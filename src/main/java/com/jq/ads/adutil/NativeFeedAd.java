@@ -97,19 +97,19 @@ public class NativeFeedAd extends BaseAd2 {
         this.activity = activity;
         this.listener = listener;
 
-        FeedNativeView mFeedNativeView = new FeedNativeView(activity);
-        if (mFeedNativeView.getParent() != null) {
-            ((ViewGroup) mFeedNativeView.getParent()).removeView(mFeedNativeView);
+        FeedNativeView feedView = new FeedNativeView(activity);
+        if (feedView.getParent() != null) {
+            ((ViewGroup) feedView.getParent()).removeView(feedView);
         }
         XAdNativeResponse nativeResponse = (XAdNativeResponse) response;
 
         nativeResponse.setAdDislikeListener(new BaiduFeedDislikeListener(this, container, listener));
 
-        mFeedNativeView.setAdData(nativeResponse);
+        feedView.setAdData(nativeResponse);
         if (container.getChildCount() > 0) {
             container.removeAllViews();
         }
-        container.addView(mFeedNativeView);
+        container.addView(feedView);
         List<View> clickViews = new ArrayList<>();
         List<View> creativeViews = new ArrayList<>();
         creativeViews.add(container);

@@ -34,8 +34,8 @@ class StreamAdCallback implements StreamAdListener {
             return;
         }
         owner.expressAd = ads.get(0);
-        String tag = owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdLog.log(tag);
+        String message = owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{});
+        AdLog.log(message);
         owner.adCallback.onAdLoaded();
         owner.reportLoaded();
         if (owner.cacheType == 0) {
