@@ -36,8 +36,8 @@ public class AnythinkNativeAd extends BaseAd2 {
     ATNativeAdView adView;
     String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public AnythinkNativeAd(Activity activity, AdItemEntity adItemEntity, String slotId, String extData, int loadResult) {
-        super(activity, adItemEntity, slotId, extData, loadResult);
+    public AnythinkNativeAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     public class CustomNativeRenderer implements ATNativeAdRenderer<CustomNativeAd> {
@@ -47,8 +47,8 @@ public class AnythinkNativeAd extends BaseAd2 {
 
         List<View> clickableViews = new ArrayList();
 
-        public CustomNativeRenderer(Context c) {
-            context = c;
+        public CustomNativeRenderer(Context context) {
+            this.context = context;
         }
 
         @Override
@@ -205,8 +205,8 @@ public class AnythinkNativeAd extends BaseAd2 {
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                ViewGroup.LayoutParams mainImageParams = new ViewGroup.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                container.addView(adView, mainImageParams);
+                ViewGroup.LayoutParams adViewParams = new ViewGroup.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                container.addView(adView, adViewParams);
             }
         }
         this.nativeAd = nativeAd;

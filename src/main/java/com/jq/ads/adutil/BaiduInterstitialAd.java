@@ -13,7 +13,7 @@ public class BaiduInterstitialAd extends BaseFullScreenAdapter {
     AdCallback callback;
     ViewGroup container;
     ExpressInterstitialAd interstitialAd;
-    ExpressInterstitialListener loadListener = new ExpressInterstitialListener2(this);
+    ExpressInterstitialListener loadListener = new BaiduInterstitialListener(this);
     ExpressInterstitialAd.InterAdDownloadWindowListener downloadListener = new BaiduDownloadWindowListener(this);
     String logTag = StringDecoder.decode(
             new byte[]{} ,
@@ -25,8 +25,8 @@ public class BaiduInterstitialAd extends BaseFullScreenAdapter {
 
     }
 
-    public BaiduInterstitialAd(Activity activity, AdItemEntity item, String location, String slotId, int toSave) {
-        super(activity, item, location, slotId, toSave);
+    public BaiduInterstitialAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     @Override
@@ -40,7 +40,6 @@ public class BaiduInterstitialAd extends BaseFullScreenAdapter {
     public void showAd(Activity activity, AdCallback callback) {
         this.callback = callback;
         this.activity = activity;
-        this.container = container;
         interstitialAd.show(activity);
     }
 

@@ -33,8 +33,8 @@ public class NativeFeedAd extends BaseAd2 {
     final BaiduNativeManager.FeedAdListener feedListener = new NativeFeedListener(this);
 
 
-    public NativeFeedAd(Activity activity, AdItemEntity item, String positionId, String group, int count) {
-        super(activity, item, positionId, group, count);
+    public NativeFeedAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     final boolean checkBidding() {
@@ -62,7 +62,7 @@ public class NativeFeedAd extends BaseAd2 {
     }
 
     @Override
-    public void loadAd(AdEventListener listener, int type, int direction) {
+    public void loadAd(AdEventListener listener, int width, int height) {
         this.listener = listener;
 
         nativeManager = new BaiduNativeManager(activity.getApplicationContext(), adItem.getId());
@@ -97,19 +97,19 @@ public class NativeFeedAd extends BaseAd2 {
         this.activity = activity;
         this.listener = listener;
 
-        FeedNativeView mFeedNativeView = new FeedNativeView(activity);
-        if (mFeedNativeView.getParent() != null) {
-            ((ViewGroup) mFeedNativeView.getParent()).removeView(mFeedNativeView);
+        FeedNativeView feedView = new FeedNativeView(activity);
+        if (feedView.getParent() != null) {
+            ((ViewGroup) feedView.getParent()).removeView(feedView);
         }
         XAdNativeResponse nativeResponse = (XAdNativeResponse) response;
 
-        nativeResponse.setAdDislikeListener(new DislikeListener2(this, container, listener));
+        nativeResponse.setAdDislikeListener(new BaiduFeedDislikeListener(this, container, listener));
 
-        mFeedNativeView.setAdData((XAdNativeResponse) response);
+        feedView.setAdData(nativeResponse);
         if (container.getChildCount() > 0) {
             container.removeAllViews();
         }
-        container.addView(mFeedNativeView);
+        container.addView(feedView);
         List<View> clickViews = new ArrayList<>();
         List<View> creativeViews = new ArrayList<>();
         creativeViews.add(container);
@@ -120,12 +120,12 @@ public class NativeFeedAd extends BaseAd2 {
     }
 
     @Override
-    public void loadAdWithSize(Activity activity, ViewGroup parent, int rate, int direction, AdEventListener listener) {
+    public void loadAdWithSize(Activity activity, ViewGroup parent, int width, int height, AdEventListener listener) {
         this.activity = activity;
         this.container = parent;
 
-        this.width = rate;
+        this.width = width;
         this.listener = listener;
-        loadAd(listener, rate, direction);
+        loadAd(listener, width, height);
     }
 }

@@ -14,9 +14,9 @@ public class SplashAdWrapper extends  BaseSplashAd {
     FrameLayout container;
     ADSplashAd.ADSplashAdListener splashListener;
 
-    public SplashAdWrapper(Activity context, AdItemEntity advert, String gravity, String codeId, int preLoad) {
-        super(context, advert, gravity, codeId, preLoad);
-        splashListener = new SplashAdCallback2(this);
+    public SplashAdWrapper(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
+        splashListener = new CatSplashListener(this);
     }
 
     private void logDebug(String content) {
@@ -38,7 +38,7 @@ public class SplashAdWrapper extends  BaseSplashAd {
         this.container=container;
 
         startTime = System.currentTimeMillis();
-        splashAd = new ADSplashAd(context, (entity.getId()), container, splashListener, 3000L);
+        splashAd = new ADSplashAd(context, entity.getId(), container, splashListener, 3000L);
         splashAd.loadAD();
         scheduleDelayedTask();
     }
@@ -50,7 +50,7 @@ public class SplashAdWrapper extends  BaseSplashAd {
         this.listener = callback;
         this.container=container;
 
-        splashAd = new ADSplashAd(activity, (entity.getId()), container ,splashListener, 3000L);
+        splashAd = new ADSplashAd(activity, entity.getId(), container ,splashListener, 3000L);
 
         splashAd.loadAD();
         scheduleDelayedTask();

@@ -20,11 +20,11 @@ public class SplashAdapter extends BaseSplashAd {
     FrameLayout splashContainer;
 
     ISplashAd splashAd;
-    SplashAdListener loadListener = new SplashLoadCallback2(this);
+    SplashAdListener loadListener = new MeishuSplashLoadListener(this);
 
 
-    public SplashAdapter(Activity activity, AdItemEntity adItemEntity, String slotId, String adType, int priority) {
-        super(activity, adItemEntity, slotId, adType, priority);
+    public SplashAdapter(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
         ControlConfigBean.ConfBean confBean = AdConfigLoader.getConfig(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (confBean != null) {
             switchFlag = confBean.getSwitchs();

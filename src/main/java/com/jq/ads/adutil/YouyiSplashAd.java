@@ -15,8 +15,8 @@ public class YouyiSplashAd extends BaseSplashAd {
     SplashCallback callback;
     SplashListener listener = new YouyiSplashListener(this);
 
-    public YouyiSplashAd(Activity activity, AdItemEntity adItemEntity, String tag2, String localName, int index) {
-        super(activity, adItemEntity, tag2, localName, index);
+    public YouyiSplashAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+        super(activity, adItem, position, adType, cacheType);
     }
 
     private void loadSplashAd() {
@@ -36,7 +36,6 @@ public class YouyiSplashAd extends BaseSplashAd {
     public void showAd(FrameLayout container, Activity activity, SplashCallback callback) {
         this.activity = activity;
         this.container = container;
-        this.activity = activity;
         this.callback = callback;
         loadSplashAd();
     }
@@ -46,12 +45,11 @@ public class YouyiSplashAd extends BaseSplashAd {
         this.callback = splashCallback;
         this.activity = activity;
         this.container = container;
-        this.activity = activity;
         loadSplashAd();
     }
 
     @Override
-    public void onEvent(String s, String s1) {
+    public void onEvent(String key, String value) {
 
     }
 }

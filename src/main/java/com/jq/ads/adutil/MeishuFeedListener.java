@@ -7,12 +7,12 @@ import com.pho.gallery.StringDecoder;
 
 import java.util.List;
 
-class NetworkInfoHelper implements RecyclerAdListener {
+class MeishuFeedListener implements RecyclerAdListener {
 
-    final PlatformAdAdapter7 owner;
+    final MeishuFeedAd owner;
 
-    NetworkInfoHelper(PlatformAdAdapter7 session) {
-        this.owner = session;
+    MeishuFeedListener(MeishuFeedAd owner) {
+        this.owner = owner;
     }
 
     // 展示
@@ -71,8 +71,8 @@ class NetworkInfoHelper implements RecyclerAdListener {
         }
     }
 
-    public void a(String s, int i) {
-        s = owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + i;
+    public void a(String s, int code) {
+        s = owner.tag + StringDecoder.decode(new byte[]{}, new byte[]{}) + code;
         AdLog.log(s);
         owner.callback.onAdError(s);
         owner.reportError(s);

@@ -8,15 +8,15 @@ import com.meishu.sdk.core.ad.recycler.RecyclerAdData;
 import com.meishu.sdk.core.ad.recycler.RecyclerAdLoader;
 
 /**
- * The Meishu feed ad: NetworkInfoHelper hears the load (and shows an ad loaded for showing at once), the show and the close;
- * RewardClickListener the clicks.
+ * The Meishu feed ad: MeishuFeedListener hears the load (and shows an ad loaded for showing at once), the show and the close;
+ * MeishuFeedClickListener the clicks.
  */
-public class PlatformAdAdapter7 extends BaseAd2 {
+public class MeishuFeedAd extends BaseAd2 {
     AdEventListener callback;
     ViewGroup adContainer;
     RecyclerAdData adData;
 
-    public PlatformAdAdapter7(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
+    public MeishuFeedAd(Activity activity, AdItemEntity adItem, String position, String adType, int cacheType) {
         super(activity, adItem, position, adType, cacheType);
     }
 
@@ -24,7 +24,7 @@ public class PlatformAdAdapter7 extends BaseAd2 {
     public void loadAd(AdEventListener listener, int width, int height) {
         callback = listener;
         this.width = width;
-        new RecyclerAdLoader(activity, itemEntity.getId(), 1, new NetworkInfoHelper(this)).loadAd();
+        new RecyclerAdLoader(activity, itemEntity.getId(), 1, new MeishuFeedListener(this)).loadAd();
     }
 
     @Override
@@ -43,6 +43,6 @@ public class PlatformAdAdapter7 extends BaseAd2 {
         adContainer = container;
         this.activity = activity;
         callback = listener;
-        adData.bindAdToView(container, new RewardClickListener(this, listener));
+        adData.bindAdToView(container, new MeishuFeedClickListener(this, listener));
     }
 }

@@ -6,11 +6,11 @@ import com.meishu.sdk.core.loader.AdPlatformError;
 
 import com.pho.gallery.StringDecoder;
 
-class SplashLoadCallback2 implements SplashAdListener {
+class MeishuSplashLoadListener implements SplashAdListener {
     final SplashAdapter owner;
 
-    SplashLoadCallback2(SplashAdapter o) {
-        this.owner = o;
+    MeishuSplashLoadListener(SplashAdapter owner) {
+        this.owner = owner;
     }
 
     // 泛型回调，转给 c(ISplashAd)
@@ -25,8 +25,7 @@ class SplashLoadCallback2 implements SplashAdListener {
         owner.adListener.onADLoaded(0L);
         owner.reportLoaded();
 
-        AdClickListener adSplashInteractListener = new AdClickListener(this);
-        splashAd.setInteractionListener(adSplashInteractListener);
+        splashAd.setInteractionListener(new AdClickListener(this));
 
         if (owner.cacheType == 0)
             owner.showAd(owner.splashContainer, owner.activity, owner.adListener);
@@ -73,9 +72,7 @@ class SplashLoadCallback2 implements SplashAdListener {
 
     // 请求出错：带错误信息和错误码
     public void a(String err, int errCode) {
-        String error;
-
-        error = owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + err + StringDecoder.decode(new byte[]{}, new byte[]{}) + errCode;
+        String error = owner.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + err + StringDecoder.decode(new byte[]{}, new byte[]{}) + errCode;
 
         AdLog.log(error);
         owner.adListener.onAdLoadFailed(error);
