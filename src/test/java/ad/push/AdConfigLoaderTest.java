@@ -40,7 +40,7 @@ public class AdConfigLoaderTest {
     @Test
     public void aShownAdIsReportedToTheConfiguredAddressAndNothingIsSentWithoutOne() throws Exception {
         AdSdkManager.getInstance().init2(RuntimeEnvironment.getApplication());
-        AdCache.getInstance().rewardQueue.clear();
+        AdCache.getInstance().splashQueue.clear();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout frame = new FrameLayout(activity);
         activity.setContentView(frame);

@@ -6,7 +6,7 @@ import com.jq.ads.entity.AdItemEntity;
 
 /**
  * The reward video base: the adapters that AdWaterfallLoader loads and shows, and that the pool keeps in
- * AdCache.nativeQueue.
+ * AdCache.rewardQueue.
  */
 public abstract class AdAdapterBase extends BaseAd {
     public String extraId;

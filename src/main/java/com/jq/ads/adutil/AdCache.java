@@ -27,10 +27,10 @@ public class AdCache {
        new byte[]{});
 
     private static AdCache mAdCache;
-    public ArrayList<BaseSplashAd> rewardQueue = new ArrayList<>();
-    public ArrayList<BaseAd1> splashQueue = new ArrayList<>();
+    public ArrayList<BaseSplashAd> splashQueue = new ArrayList<>();
+    public ArrayList<BaseAd1> interstitialQueue = new ArrayList<>();
     public ArrayList<BaseFullScreenAdapter> feedQueue = new ArrayList<>();
-    public ArrayList<AdAdapterBase> nativeQueue = new ArrayList<>();
+    public ArrayList<AdAdapterBase> rewardQueue = new ArrayList<>();
     public ArrayList<BaseAd2> drawQueue = new ArrayList<>();
     private ArrayList<PoolListener> listeners = new ArrayList<>();
 
@@ -85,14 +85,14 @@ public class AdCache {
 
         ArrayList<BaseAd> eligibleAds = new ArrayList<>();
 
-        for (BaseAd adapter : rewardQueue) {
+        for (BaseAd adapter : splashQueue) {
 
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + adapter.adItem.toString());
             if (adapter.adItem.getPrice() > 0) {
                 eligibleAds.add(adapter);
             }
         }
-        for (BaseAd adapter : splashQueue) {
+        for (BaseAd adapter : interstitialQueue) {
 
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + adapter.adItem.toString());
             if (adapter.adItem.getPrice() > 0) {
@@ -107,7 +107,7 @@ public class AdCache {
                 eligibleAds.add(adapter);
             }
         }
-        for (BaseAd adapter : nativeQueue) {
+        for (BaseAd adapter : rewardQueue) {
 
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + adapter.adItem.toString());
             if (adapter.adItem.getPrice() > 0) {
@@ -145,16 +145,16 @@ public class AdCache {
     /**
      * 选择并取出一个池中广告
      */
-    public BaseAd1 pollSplash() {
-        if (isEmpty(splashQueue)) {
+    public BaseAd1 pollInterstitial() {
+        if (isEmpty(interstitialQueue)) {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
-        Collections.sort(splashQueue, new BestComparator(this));
+        Collections.sort(interstitialQueue, new BestComparator(this));
 
         // 删除已过期的广告
         ArrayList<BaseAd1> remove = new ArrayList<>();
-        for (BaseAd1 t : splashQueue) {
+        for (BaseAd1 t : interstitialQueue) {
             if (t.loadStartTime != 0 && SystemClock.elapsedRealtime() >= t
                     .loadStartTime) {
                 AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + t.toString());
@@ -162,16 +162,16 @@ public class AdCache {
             }
         }
         for (BaseAd1 t : remove) {
-            splashQueue.remove(t);
+            interstitialQueue.remove(t);
         }
 
-        if (isEmpty(splashQueue)) {
+        if (isEmpty(interstitialQueue)) {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
 
-        BaseAd1 t = splashQueue.get(0);
-        splashQueue.remove(t);
+        BaseAd1 t = interstitialQueue.get(0);
+        interstitialQueue.remove(t);
 
         return t;
     }
@@ -275,42 +275,7 @@ public class AdCache {
     /**
      * 选择并取出一个池中广告
      */
-    public AdAdapterBase pollNative() {
-        if (isEmpty(nativeQueue)) {
-            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            return null;
-        }
-        Collections.sort(nativeQueue, new BestComparator(this));
-
-        // 删除已过期的广告
-        ArrayList<AdAdapterBase> remove = new ArrayList<>();
-        for (AdAdapterBase t : nativeQueue) {
-            if (t.loadStartTime != 0 && SystemClock.elapsedRealtime() >= t
-                    .loadStartTime) {
-                AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + t.toString());
-                remove.add(t);
-            }
-        }
-        for (AdAdapterBase t : remove) {
-            nativeQueue.remove(t);
-        }
-
-        if (isEmpty(nativeQueue)) {
-            AdLog.log(StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
-            return null;
-        }
-
-        AdAdapterBase adapterBase = nativeQueue.get(0);
-        nativeQueue.remove(adapterBase);
-
-        return adapterBase;
-    }
-
-    /**
-     * 选择并取出一个池中广告
-     */
-    public BaseSplashAd pollReward() {
+    public AdAdapterBase pollReward() {
         if (isEmpty(rewardQueue)) {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
@@ -318,15 +283,15 @@ public class AdCache {
         Collections.sort(rewardQueue, new BestComparator(this));
 
         // 删除已过期的广告
-        ArrayList<BaseSplashAd> remove = new ArrayList<>();
-        for (BaseSplashAd t : rewardQueue) {
+        ArrayList<AdAdapterBase> remove = new ArrayList<>();
+        for (AdAdapterBase t : rewardQueue) {
             if (t.loadStartTime != 0 && SystemClock.elapsedRealtime() >= t
                     .loadStartTime) {
                 AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + t.toString());
                 remove.add(t);
             }
         }
-        for (BaseSplashAd t : remove) {
+        for (AdAdapterBase t : remove) {
             rewardQueue.remove(t);
         }
 
@@ -336,8 +301,43 @@ public class AdCache {
             return null;
         }
 
-        BaseSplashAd t = rewardQueue.get(0);
-        rewardQueue.remove(t);
+        AdAdapterBase adapterBase = rewardQueue.get(0);
+        rewardQueue.remove(adapterBase);
+
+        return adapterBase;
+    }
+
+    /**
+     * 选择并取出一个池中广告
+     */
+    public BaseSplashAd pollSplash() {
+        if (isEmpty(splashQueue)) {
+            AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return null;
+        }
+        Collections.sort(splashQueue, new BestComparator(this));
+
+        // 删除已过期的广告
+        ArrayList<BaseSplashAd> remove = new ArrayList<>();
+        for (BaseSplashAd t : splashQueue) {
+            if (t.loadStartTime != 0 && SystemClock.elapsedRealtime() >= t
+                    .loadStartTime) {
+                AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + t.toString());
+                remove.add(t);
+            }
+        }
+        for (BaseSplashAd t : remove) {
+            splashQueue.remove(t);
+        }
+
+        if (isEmpty(splashQueue)) {
+            AdLog.log(StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            return null;
+        }
+
+        BaseSplashAd t = splashQueue.get(0);
+        splashQueue.remove(t);
 
         return t;
     }

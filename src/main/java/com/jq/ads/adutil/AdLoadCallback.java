@@ -2,11 +2,11 @@ package com.jq.ads.adutil;
 
 import android.app.Activity;
 
-/** The pool's load of an interstitial, into AdCache.splashQueue. */
+/** The pool's load of an interstitial, into AdCache.interstitialQueue. */
 class AdLoadCallback extends PoolLoad<BaseAd1> implements AdListener {
 
     AdLoadCallback(AdLoader loader, Activity activity, String slotId, BaseAd1 ad) {
-        super(loader, activity, slotId, ad, AdCache.getInstance().splashQueue);
+        super(loader, activity, slotId, ad, AdCache.getInstance().interstitialQueue);
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.jq.ads.entity.AdItemEntity;
 
-/** The pool's load of a splash ad, into AdCache.rewardQueue. */
+/** The pool's load of a splash ad, into AdCache.splashQueue. */
 class AdLoadListener extends PoolLoad<BaseSplashAd> implements SplashCallback {
     final AdItemEntity entity;
 
     AdLoadListener(AdLoader loader, Activity activity, String slotId, BaseSplashAd ad, AdItemEntity entity) {
-        super(loader, activity, slotId, ad, AdCache.getInstance().rewardQueue);
+        super(loader, activity, slotId, ad, AdCache.getInstance().splashQueue);
         this.entity = entity;
     }
 

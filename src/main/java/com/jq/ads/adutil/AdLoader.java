@@ -111,7 +111,7 @@ public class AdLoader {
     private void loadSecondTypeAd(Activity activity, String slotId, AdItemEntity entity) {
         ArrayList<BaseAd> adList = new ArrayList<>();
 
-        ArrayList<BaseSplashAd> queue = AdCache.getInstance().rewardQueue;
+        ArrayList<BaseSplashAd> queue = AdCache.getInstance().splashQueue;
 
         for (BaseSplashAd base : queue) {
             adList.add(base);
@@ -119,7 +119,7 @@ public class AdLoader {
 
         if (AdCache.getInstance().hasActiveEntry(adList, entity)) {
             if (listener != null) {
-                listener.onAdEvent(AdCache.getInstance().rewardQueue.get(0).adItem, 1);
+                listener.onAdEvent(AdCache.getInstance().splashQueue.get(0).adItem, 1);
             }
             return;
         }
@@ -182,7 +182,7 @@ public class AdLoader {
     private void loadFirstTypeAd(Activity activity, String slotId, AdItemEntity entity) {
         ArrayList<BaseAd> adList = new ArrayList<>();
 
-        ArrayList<BaseAd1> queue = AdCache.getInstance().splashQueue;
+        ArrayList<BaseAd1> queue = AdCache.getInstance().interstitialQueue;
 
         for (BaseAd base : queue) {
             adList.add(base);
@@ -190,7 +190,7 @@ public class AdLoader {
 
         if (AdCache.getInstance().hasActiveEntry(adList, entity)) {
             if (listener != null) {
-                listener.onAdEvent(AdCache.getInstance().splashQueue.get(0).adItem, 1);
+                listener.onAdEvent(AdCache.getInstance().interstitialQueue.get(0).adItem, 1);
             }
             return;
         }
@@ -256,7 +256,7 @@ public class AdLoader {
     private void loadNativeAd(Activity activity, String slotId, AdItemEntity entity) {
         ArrayList<BaseAd> adList = new ArrayList<>();
 
-        ArrayList<AdAdapterBase> queue = AdCache.getInstance().nativeQueue;
+        ArrayList<AdAdapterBase> queue = AdCache.getInstance().rewardQueue;
 
         for (AdAdapterBase base : queue) {
             adList.add(base);
@@ -264,7 +264,7 @@ public class AdLoader {
 
         if (AdCache.getInstance().hasActiveEntry(adList, entity)) {
             if (listener != null) {
-                listener.onAdEvent(AdCache.getInstance().nativeQueue.get(0).adItem, 1);
+                listener.onAdEvent(AdCache.getInstance().rewardQueue.get(0).adItem, 1);
             }
             return;
 

@@ -26,7 +26,7 @@ public class AdLoader2 {
     public void loadAdFromSource(final Activity activity, final FrameLayout adContainer, String slotId, boolean isFromSource, SplashCallback listener) {
         this.slotId = slotId;
         adContainer.removeAllViews();
-        final BaseSplashAd splashAd = AdCache.getInstance().pollReward();
+        final BaseSplashAd splashAd = AdCache.getInstance().pollSplash();
         if (splashAd != null) {
             if (!StringUtils2.isEmpty(slotId)) {
                 splashAd.setSlotId(slotId);

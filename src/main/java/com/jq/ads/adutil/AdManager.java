@@ -37,7 +37,7 @@ public class AdManager {
     public void loadAdWithFallback(Activity activity, ViewGroup v, String slotTag2, boolean fallback, AdListener callback) {
         slotTag = slotTag2;
         container = v;
-        BaseAd1 loader = AdCache.getInstance().pollSplash();
+        BaseAd1 loader = AdCache.getInstance().pollInterstitial();
         if (loader != null) {
             if (!StringUtils2.isEmpty((CharSequence) slotTag2)) {
                 loader.setSlotId(slotTag2);

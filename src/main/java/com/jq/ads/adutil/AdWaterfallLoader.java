@@ -29,7 +29,7 @@ public class AdWaterfallLoader {
     public void loadAd(Activity context,  String advertId, boolean doubleScreen,
                        final AdResultCallback callback) {
 
-        AdAdapterBase entry = AdCache.getInstance().pollNative();
+        AdAdapterBase entry = AdCache.getInstance().pollReward();
         if (entry!=null){
             if(!StringUtils2.isEmpty(advertId))
                 entry.setPosition(advertId);

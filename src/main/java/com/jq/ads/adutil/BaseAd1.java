@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.jq.ads.entity.AdItemEntity;
 
 /**
- * The interstitial base: the adapters that AdManager loads and shows, and that the pool keeps in AdCache.splashQueue.
+ * The interstitial base: the adapters that AdManager loads and shows, and that the pool keeps in AdCache.interstitialQueue.
  */
 public abstract class BaseAd1 extends BaseAd {
     public String extraParam;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.jq.ads.entity.AdItemEntity;
 
 /**
- * The splash base: the adapters that AdLoader2 loads into a FrameLayout, and that the pool keeps in AdCache.rewardQueue.
+ * The splash base: the adapters that AdLoader2 loads into a FrameLayout, and that the pool keeps in AdCache.splashQueue.
  */
 public abstract class BaseSplashAd extends BaseAd {
     public String placementId;

@@ -2,11 +2,11 @@ package com.jq.ads.adutil;
 
 import android.app.Activity;
 
-/** The pool's load of a reward video, into AdCache.nativeQueue. */
+/** The pool's load of a reward video, into AdCache.rewardQueue. */
 class RewardLoadCallback extends PoolLoad<AdAdapterBase> implements AdResultCallback {
 
     RewardLoadCallback(AdLoader loader, Activity activity, String slotId, AdAdapterBase ad) {
-        super(loader, activity, slotId, ad, AdCache.getInstance().nativeQueue);
+        super(loader, activity, slotId, ad, AdCache.getInstance().rewardQueue);
     }
 
     @Override

@@ -55,10 +55,10 @@ public class AdLoadersTest {
     @After
     public void emptyThePool() {
         AdCache cache = AdCache.getInstance();
-        cache.rewardQueue.clear();
         cache.splashQueue.clear();
+        cache.interstitialQueue.clear();
         cache.feedQueue.clear();
-        cache.nativeQueue.clear();
+        cache.rewardQueue.clear();
         cache.drawQueue.clear();
     }
 
@@ -229,14 +229,14 @@ public class AdLoadersTest {
         new AdLoader().loadAds(activity, "slot", "", listener(AdCache.PoolListener.class));
         idle();
         assertEquals(List.of("onAdEvent"), heard);
-        assertEquals(1, AdCache.getInstance().rewardQueue.size());
-        assertEquals("code-1", AdCache.getInstance().rewardQueue.get(0).adItem.getId());
+        assertEquals(1, AdCache.getInstance().splashQueue.size());
+        assertEquals("code-1", AdCache.getInstance().splashQueue.get(0).adItem.getId());
 
         put(ConfigStore.NAME, null);
         heard.clear();
         new AdLoader2().loadAd(activity, frame, "slot", listener(SplashCallback.class));
         assertEquals(List.of("onADExposure"), heard);
-        assertTrue(AdCache.getInstance().rewardQueue.isEmpty());
+        assertTrue(AdCache.getInstance().splashQueue.isEmpty());
     }
 
     /** A priced ad already in any queue answers the pool's load, and nothing new is loaded. */
@@ -251,7 +251,7 @@ public class AdLoadersTest {
         new AdLoader().loadAds(activity, "slot", "", listener(AdCache.PoolListener.class));
         idle();
         assertEquals(List.of("onAdEvent"), heard);
-        assertTrue(AdCache.getInstance().rewardQueue.isEmpty());
+        assertTrue(AdCache.getInstance().splashQueue.isEmpty());
         assertSame(priced, AdCache.getInstance().pollFull().adItem);
     }
 

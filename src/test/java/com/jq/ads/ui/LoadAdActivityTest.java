@@ -30,7 +30,7 @@ public class LoadAdActivityTest {
 
     @After
     public void emptyThePool() {
-        AdCache.getInstance().rewardQueue.clear();
+        AdCache.getInstance().splashQueue.clear();
     }
 
     /** A position asked for from outside: the host opens with no page, the pool loads that position's ad, the listener hears it, the host closes. */
@@ -49,6 +49,6 @@ public class LoadAdActivityTest {
 
         assertEquals(List.of(AdCache.PoolListener.STATE_SHOWN), heard);
         assertTrue(host.isFinishing());
-        assertEquals("pos", AdCache.getInstance().rewardQueue.get(0).position);
+        assertEquals("pos", AdCache.getInstance().splashQueue.get(0).position);
     }
 }
