@@ -16,7 +16,7 @@ public class AdLoader {
 
     List<AdItemEntity> pendingEntities = new ArrayList<>();
 
-    private static AdCache adManager;
+    private static AdCache adCache;
 
 
     AdCache.PoolListener listener;
@@ -108,7 +108,7 @@ public class AdLoader {
     }
 
 
-    private void loadSecondTypeAd(Activity activity, String slotId, AdItemEntity entity) {
+    private void loadSplashAd(Activity activity, String slotId, AdItemEntity entity) {
         ArrayList<BaseAd> adList = new ArrayList<>();
 
         ArrayList<BaseSplashAd> queue = AdCache.getInstance().splashQueue;
@@ -179,7 +179,7 @@ public class AdLoader {
 
 
 
-    private void loadFirstTypeAd(Activity activity, String slotId, AdItemEntity entity) {
+    private void loadInterstitialAd(Activity activity, String slotId, AdItemEntity entity) {
         ArrayList<BaseAd> adList = new ArrayList<>();
 
         ArrayList<BaseAd1> queue = AdCache.getInstance().interstitialQueue;
@@ -253,7 +253,7 @@ public class AdLoader {
         baseAd.loadAd(new AdLoadCallback(this, activity, slotId, baseAd));
     }
 
-    private void loadNativeAd(Activity activity, String slotId, AdItemEntity entity) {
+    private void loadRewardAd(Activity activity, String slotId, AdItemEntity entity) {
         ArrayList<BaseAd> adList = new ArrayList<>();
 
         ArrayList<AdAdapterBase> queue = AdCache.getInstance().rewardQueue;
@@ -317,7 +317,7 @@ public class AdLoader {
         adAdapter.loadAd(activity, new RewardLoadCallback(this, activity, slotId, adAdapter));
     }
 
-    private void loadInterstitialAd(Activity activity, String slotId, AdItemEntity entity) {
+    private void loadFullScreenAd(Activity activity, String slotId, AdItemEntity entity) {
         ArrayList<BaseAd> adList = new ArrayList<>();
 
         ArrayList<BaseFullScreenAdapter> queue = AdCache.getInstance().feedQueue;
@@ -517,13 +517,13 @@ public class AdLoader {
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + nextEntity.toString());
 
         if (nextEntity.getType().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-             loadSecondTypeAd(activity, slotId, nextEntity);
+             loadSplashAd(activity, slotId, nextEntity);
         } else if (nextEntity.getType().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-             loadFirstTypeAd(activity, slotId, nextEntity);
+             loadInterstitialAd(activity, slotId, nextEntity);
         } else if (nextEntity.getType().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            loadInterstitialAd(activity, slotId, nextEntity);
+            loadFullScreenAd(activity, slotId, nextEntity);
         } else if (nextEntity.getType().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            loadNativeAd(activity, slotId, nextEntity);
+            loadRewardAd(activity, slotId, nextEntity);
         } else if (nextEntity.getType().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             loadBannerAd(activity, slotId, nextEntity);
         } else {
