@@ -12,19 +12,19 @@ class AdCallbackWrapper2 implements AdEventListener {
     final AdItemEntity entity;
     final String slotId;
     final FrameLayout container;
-    final int index;
-    final int count;
+    final int width;
+    final int height;
     final ExpressAdManager waterfall;
 
-    AdCallbackWrapper2(ExpressAdManager manager, AdEventListener listener, Activity act, AdItemEntity item, String sid, FrameLayout cont, int idx, int total) {
+    AdCallbackWrapper2(ExpressAdManager manager, AdEventListener listener, Activity act, AdItemEntity item, String sid, FrameLayout cont, int width, int height) {
         this.waterfall = manager;
         this.delegate = listener;
         this.activity = act;
         this.entity = item;
         this.slotId = sid;
         this.container = cont;
-        this.index = idx;
-        this.count = total;
+        this.width = width;
+        this.height = height;
     }
 
     @Override
@@ -34,8 +34,8 @@ class AdCallbackWrapper2 implements AdEventListener {
                 delegate.onAdLoadFailed(error);
             } else {
                 // fall back to the next queued ad item
-                AdItemEntity next = (AdItemEntity) waterfall.adItems.get(0);
-                waterfall.tryLoadItem(activity, container, next, slotId, index, count, delegate);
+                AdItemEntity next = waterfall.adItems.get(0);
+                waterfall.tryLoadItem(activity, container, next, slotId, width, height, delegate);
             }
         }
     }

@@ -6,11 +6,11 @@ import com.pho.gallery.StringDecoder;
 
 class ChainLoadCallback implements AdEventListener {
 
-    ChainLoadCallback(AdLoader adLoader3, Activity ac, String s, BaseAd2 baseAd) {
-        parentRequester = adLoader3;
-        activity = ac;
-        slotId = s;
-        adHolder = baseAd;
+    ChainLoadCallback(AdLoader loader, Activity activity, String slotId, BaseAd2 ad) {
+        parentRequester = loader;
+        this.activity = activity;
+        this.slotId = slotId;
+        adHolder = ad;
     }
 
     final AdLoader parentRequester;
@@ -30,8 +30,7 @@ class ChainLoadCallback implements AdEventListener {
     public void onAdLoadFailed(String msg) {
         // Try the next pending entity before reporting failure
         if (parentRequester.pendingEntities.size() > 0) {
-            AdLoader adLoader3 = parentRequester;
-            adLoader3.loadNextEntity(activity, slotId, adLoader3.pendingEntities.get(0));
+            parentRequester.loadNextEntity(activity, slotId, parentRequester.pendingEntities.get(0));
         } else {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + parentRequester.adPosition);
             if (parentRequester.listener != null) {

@@ -6,13 +6,13 @@ import com.jq.ads.entity.AdItemEntity;
 import com.pho.gallery.StringDecoder;
 
 class ChainedAdCallback implements AdEventCallback {
-    ChainedAdCallback(AdLoader4 adLoaderH, AdEventCallback adInteractionListener, Activity ac,
-                      AdItemEntity itemEntity, String pos) {
-        this.loader = adLoaderH;
-        this.callback = adInteractionListener;
-        this.activity = ac;
+    ChainedAdCallback(AdLoader4 loader, AdEventCallback callback, Activity activity,
+                      AdItemEntity itemEntity, String posId) {
+        this.loader = loader;
+        this.callback = callback;
+        this.activity = activity;
         entity = itemEntity;
-        posId = pos;
+        this.posId = posId;
     }
 
     final AdEventCallback callback;
@@ -46,8 +46,7 @@ class ChainedAdCallback implements AdEventCallback {
             callback.onAdShow();
         }
         AdRepository.getInstance(activity).recordImpression(entity);
-        AdLoader loader3 = new AdLoader();
-        loader3.loadAds(activity, posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
+        new AdLoader().loadAds(activity, posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
 
     }
 

@@ -64,8 +64,7 @@ class ChainedAdListener implements SplashCallback {
         }
 
         AdRepository.getInstance(this.activity).recordImpression(this.adItem.itemEntity);
-        AdLoader adLoader3 = new AdLoader();
-        adLoader3.loadAds(this.activity, this.adItem.posId, StringDecoder.decode(
+        new AdLoader().loadAds(this.activity, this.adItem.posId, StringDecoder.decode(
                 new byte[]{} ,
                 new byte[]{}
         ), new ReportCallback(this));

@@ -6,27 +6,27 @@ import com.jq.ads.entity.AdItemEntity;
 import com.pho.gallery.StringDecoder;
 
 class ChainedAdListener2 implements AdResultCallback {
-    final AdWaterfallLoader group;
+    final AdWaterfallLoader loader;
     final AdResultCallback listener;
     final Activity activity;
     final AdItemEntity entity;
     final String posId;
 
-    ChainedAdListener2(AdWaterfallLoader adWaterfallLoader, AdResultCallback adResultListener, Activity activity2, AdItemEntity adItemEntity, String str) {
-        this.group=adWaterfallLoader;
-        this.listener=adResultListener;
-        this.activity = activity2;
-        this.entity = adItemEntity;
-        this.posId = str;
+    ChainedAdListener2(AdWaterfallLoader loader, AdResultCallback listener, Activity activity, AdItemEntity entity, String posId) {
+        this.loader=loader;
+        this.listener=listener;
+        this.activity = activity;
+        this.entity = entity;
+        this.posId = posId;
     }
 
     @Override
-    public void onAdError(String str) {
+    public void onAdError(String error) {
         // Falls back to the next remaining ad item, if any
-        if (this.group.adItems == null || this.group.adItems.size() == 0) {
-            this.listener.onAdError(str);
+        if (this.loader.adItems == null || this.loader.adItems.size() == 0) {
+            this.listener.onAdError(error);
         } else {
-            this.group.tryShowItem(this.activity, (AdItemEntity) this.group.adItems.get(0), this.posId, this.listener);
+            this.loader.tryShowItem(this.activity, this.loader.adItems.get(0), this.posId, this.listener);
         }
     }
 

@@ -48,7 +48,7 @@ class FallbackAdListener implements SplashCallback {
             }
 
             // fall back to the next queued ad item
-            AdItemEntity item = (AdItemEntity) this.adLoader.adItems.get(0);
+            AdItemEntity item = this.adLoader.adItems.get(0);
             this.adLoader.tryLoadItem(activity, container, item, posId, this.listener);
         }
 
@@ -69,8 +69,7 @@ class FallbackAdListener implements SplashCallback {
         }
 
         AdRepository.getInstance(this.activity).recordImpression(this.entity);
-        AdLoader adLoader3 = new AdLoader();
-        adLoader3.loadAds(this.activity, this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
+        new AdLoader().loadAds(this.activity, this.posId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
 
     }
 

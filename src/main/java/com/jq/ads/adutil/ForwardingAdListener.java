@@ -12,12 +12,12 @@ class ForwardingAdListener implements AdEventListener {
     final ExpressAdManager base;
     final Activity activity;
 
-    ForwardingAdListener(ExpressAdManager base, AdEventListener l, Activity a, BaseAd2 s, FrameLayout c) {
-        this.listener = l;
-        this.slot = s;
-        this.container = c;
+    ForwardingAdListener(ExpressAdManager base, AdEventListener listener, Activity activity, BaseAd2 slot, FrameLayout container) {
+        this.listener = listener;
+        this.slot = slot;
+        this.container = container;
         this.base = base;
-        this.activity = a;
+        this.activity = activity;
     }
 
     @Override

@@ -8,9 +8,9 @@ class HangUpCloseListener implements View.OnClickListener {
     final ExpressAdManager owner;
     final AdEventListener listener;
 
-    HangUpCloseListener(ExpressAdManager adEventListener, AdEventListener adEventListener2) {
-        this.owner=adEventListener;
-        this.listener=adEventListener2;
+    HangUpCloseListener(ExpressAdManager owner, AdEventListener listener) {
+        this.owner=owner;
+        this.listener=listener;
     }
 
     @Override

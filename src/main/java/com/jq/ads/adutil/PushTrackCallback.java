@@ -31,11 +31,11 @@ class PushTrackCallback implements AdCache.PoolListener {
             AdConfigLoader.getInstance(context).pushAd(pushEntry);
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + adEntry.toString());
         } else {
-            AdPushEntity pushEntry2 = new AdPushEntity();
-            pushEntry2.track_id = trackId;
-            pushEntry2.position = position;
-            pushEntry2.push_type = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdConfigLoader.getInstance(context).pushAd(pushEntry2);
+            AdPushEntity pushEntry = new AdPushEntity();
+            pushEntry.track_id = trackId;
+            pushEntry.position = position;
+            pushEntry.push_type = StringDecoder.decode(new byte[]{}, new byte[]{});
+            AdConfigLoader.getInstance(context).pushAd(pushEntry);
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode);
         }
         callback.onAdEvent(adEntry, resultCode);

@@ -10,14 +10,14 @@ import com.pho.gallery.StringDecoder;
 
 class ShowReportTask implements Runnable {
 
-    final BaseAd task;
+    final BaseAd ad;
 
-    ShowReportTask(BaseAd baseTask) {
-        this.task = baseTask;
+    ShowReportTask(BaseAd ad) {
+        this.ad = ad;
     }
 
     @Override
     public void run() {
-        AdConfigLoader.getInstance(task.activity).saveWithDefault(task.adItem.getId(), task.position, task.adType, StringDecoder.decode(new byte[]{}, new byte[]{}), task.adItem.getPlatform(), task.cacheType);
+        AdConfigLoader.getInstance(ad.activity).saveWithDefault(ad.adItem.getId(), ad.position, ad.adType, StringDecoder.decode(new byte[]{}, new byte[]{}), ad.adItem.getPlatform(), ad.cacheType);
     }
 }

@@ -8,15 +8,15 @@ class TrackingAdListener implements AdResultCallback {
     final AdWaterfallLoader fallbackLoader;
     final AdResultCallback delegate;
     final Activity activity;
-    final AdAdapterBase adConfig;
+    final AdAdapterBase ad;
     final String posId;
 
     TrackingAdListener(AdWaterfallLoader fallbackLoader, AdResultCallback delegate,
-                       Activity activity, AdAdapterBase adConfig, String posId) {
+                       Activity activity, AdAdapterBase ad, String posId) {
         this.fallbackLoader = fallbackLoader;
         this.delegate = delegate;
         this.activity = activity;
-        this.adConfig = adConfig;
+        this.ad = ad;
         this.posId = posId;
     }
 
@@ -46,9 +46,9 @@ class TrackingAdListener implements AdResultCallback {
         if (delegate != null) {
             delegate.onAdShow();
         }
-        AdRepository.getInstance(activity).recordImpression(adConfig.itemEntity);
+        AdRepository.getInstance(activity).recordImpression(ad.itemEntity);
 
-        new AdLoader().loadAds(activity, adConfig.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        new AdLoader().loadAds(activity, ad.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 new ReportCallback(this));
     }
 
