@@ -92,7 +92,7 @@ public class AdRepository {
             AdLog.logPair(tag,StringDecoder.decode(new byte[]{},new byte[]{}));
             return null;
         }
-        List<AdItemEntity> ttt = new ArrayList<>();
+        List<AdItemEntity> matches = new ArrayList<>();
         Gson gson = new Gson();
 
         List<AdItemEntity> jsons = gson.fromJson(json, new TypeToken<List<AdItemEntity>>() {
@@ -105,14 +105,14 @@ public class AdRepository {
         for (int i = 0; i < jsons.size(); i++) {
             AdItemEntity one = jsons.get(i);
             if (one.getType().equals(type)) {
-                ttt.add(one);
+                matches.add(one);
             }
         }
-        if (ttt.size() == 0) {
+        if (matches.size() == 0) {
             AdLog.logPair(tag,StringDecoder.decode(new byte[]{},new byte[]{}) + type);
             return null;
         }
-        return ttt;
+        return matches;
     }
 
 
@@ -130,7 +130,7 @@ public class AdRepository {
             AdLog.logPair(tag,StringDecoder.decode(new byte[]{},new byte[]{}));
             return null;
         }
-        List<AdItemEntity> ttt = new ArrayList<>();
+        List<AdItemEntity> matches = new ArrayList<>();
         Gson gson = new Gson();
 
         List<AdItemEntity> jsons = gson.fromJson(json, new TypeToken<List<AdItemEntity>>() {
@@ -143,14 +143,14 @@ public class AdRepository {
         for (int i = 0; i < jsons.size(); i++) {
             AdItemEntity one = jsons.get(i);
             if (one.getType().equals(type)) {
-                ttt.add(one);
+                matches.add(one);
             }
         }
-        if (ttt.size() == 0) {
+        if (matches.size() == 0) {
             AdLog.logPair(tag,StringDecoder.decode(new byte[]{},new byte[]{}) + type);
             return null;
         }
-        return ttt;
+        return matches;
     }
 
 
@@ -178,29 +178,29 @@ public class AdRepository {
         if (type == null) {
             return originJsons;
         }
-        List<AdItemEntity> ttt = new ArrayList<>();
-        List<AdItemEntity> bbb = new ArrayList<>();
+        List<AdItemEntity> matches = new ArrayList<>();
+        List<AdItemEntity> others = new ArrayList<>();
 
         for (int i = 0; i < originJsons.size(); i++) {
             AdItemEntity one = originJsons.get(i);
             if (one.getType().equals(type)) {
-                ttt.add(one);
+                matches.add(one);
             }
             else  {
-                bbb.add(one);
+                others.add(one);
             }
         }
-        if (ttt.size() == 0) {
+        if (matches.size() == 0) {
             AdLog.logPair(tag,StringDecoder.decode(new byte[]{},new byte[]{}) + type);
             return null;
         }
         if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(prepare_sw)) {
-            int size = bbb.size();
+            int size = others.size();
             for (int b = 0; b < size; b++) {
-                ttt.add(bbb.get(b));
+                matches.add(others.get(b));
             }
         }
-        return ttt;
+        return matches;
     }
 
 
@@ -258,14 +258,14 @@ public class AdRepository {
         }
 
         for (int i = 0; i < jsonArray.size(); i++) {
-            JSONObject pp = jsonArray.getJSONObject(i);
-            String pagePosition = pp.getString(StringDecoder.decode(new byte[]{},new byte[]{}));
+            JSONObject page = jsonArray.getJSONObject(i);
+            String pagePosition = page.getString(StringDecoder.decode(new byte[]{},new byte[]{}));
             if (pagePosition.equals(position)) {
-                Object adList = pp.get(StringDecoder.decode(new byte[]{},new byte[]{}));
+                Object adList = page.get(StringDecoder.decode(new byte[]{},new byte[]{}));
                 List<WeightAds> result = JSON.parseArray(adList.toString(), WeightAds.class);
                 for (WeightAds one : result) {
-                    one.setInterval(pp.getIntValue(StringDecoder.decode(new byte[]{},new byte[]{})));
-                    one.setPosition(pp.getString(StringDecoder.decode(new byte[]{},new byte[]{})));
+                    one.setInterval(page.getIntValue(StringDecoder.decode(new byte[]{},new byte[]{})));
+                    one.setPosition(page.getString(StringDecoder.decode(new byte[]{},new byte[]{})));
                 }
                 return result;
             }
