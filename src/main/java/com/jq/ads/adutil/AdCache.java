@@ -31,7 +31,7 @@ public class AdCache {
     public ArrayList<BaseAd1> interstitialQueue = new ArrayList<>();
     public ArrayList<BaseFullScreenAdapter> feedQueue = new ArrayList<>();
     public ArrayList<AdAdapterBase> rewardQueue = new ArrayList<>();
-    public ArrayList<BaseAd2> drawQueue = new ArrayList<>();
+    public ArrayList<BaseAd2> expressQueue = new ArrayList<>();
     private ArrayList<PoolListener> listeners = new ArrayList<>();
 
     private AdCache() {}
@@ -114,7 +114,7 @@ public class AdCache {
                 eligibleAds.add(adapter);
             }
         }
-        for (BaseAd adapter : drawQueue) {
+        for (BaseAd adapter : expressQueue) {
 
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + adapter.adItem.toString());
             if (adapter.adItem.getPrice() > 0) {
@@ -206,15 +206,15 @@ public class AdCache {
      * 选择并取出一个池中广告
      */
     public BaseAd2 pollDraw() {
-        if (isEmpty(drawQueue)) {
+        if (isEmpty(expressQueue)) {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
-        Collections.sort(drawQueue, new BestComparator(this));
+        Collections.sort(expressQueue, new BestComparator(this));
 
         // 删除已过期的广告
         ArrayList<BaseAd2> remove = new ArrayList<>();
-        for (BaseAd2 t : drawQueue) {
+        for (BaseAd2 t : expressQueue) {
             if (t.loadStartTime != 0 && SystemClock.elapsedRealtime() >= t
                     .loadStartTime) {
                 AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + t.toString());
@@ -222,17 +222,17 @@ public class AdCache {
             }
         }
         for (BaseAd2 t : remove) {
-            drawQueue.remove(t);
+            expressQueue.remove(t);
         }
 
-        if (isEmpty(drawQueue)) {
+        if (isEmpty(expressQueue)) {
             AdLog.log(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             return null;
         }
 
-        BaseAd2 t = drawQueue.get(0);
-        drawQueue.remove(t);
+        BaseAd2 t = expressQueue.get(0);
+        expressQueue.remove(t);
 
         return t;
     }

@@ -424,7 +424,7 @@ public class AdLoader {
 
         ArrayList<BaseAd> adList = new ArrayList<>();
 
-        ArrayList<BaseAd2> queue = AdCache.getInstance().drawQueue;
+        ArrayList<BaseAd2> queue = AdCache.getInstance().expressQueue;
 
         for (BaseAd2 base : queue) {
             adList.add(base);
@@ -432,7 +432,7 @@ public class AdLoader {
 
         if (AdCache.getInstance().hasActiveEntry(adList, entity)) {
             if (listener != null) {
-                listener.onAdEvent(AdCache.getInstance().drawQueue.get(0).adItem, 1);
+                listener.onAdEvent(AdCache.getInstance().expressQueue.get(0).adItem, 1);
             }
             return;
         }

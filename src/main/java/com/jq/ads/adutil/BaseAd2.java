@@ -7,7 +7,7 @@ import com.jq.ads.entity.AdItemEntity;
 
 /**
  * The express/banner base: the adapters that ExpressAdManager loads into a container, and that the pool keeps in
- * AdCache.drawQueue.
+ * AdCache.expressQueue.
  */
 public abstract class BaseAd2 extends BaseAd {
     public String userId;

@@ -43,7 +43,7 @@ class ChainLoadCallback implements AdEventListener {
     public void onAdLoaded() {
         AdLog.log(StringDecoder.decode(new byte[]{}
                 , new byte[]{}) + adHolder.itemEntity.toString());
-        AdCache.getInstance().drawQueue.add(adHolder);
+        AdCache.getInstance().expressQueue.add(adHolder);
         if (parentRequester.listener != null) {
             parentRequester.listener.onAdEvent(adHolder.itemEntity, 1);
         }

@@ -81,7 +81,7 @@ public class ExpressAdManager {
             if (!StringUtils2.isEmpty(userId)) {
                 cached.setUserId(userId);
             }
-            showDraw(act, cached, container2, listener);
+            showExpress(act, cached, container2, listener);
             return;
         }
         if (isFullScreen) {
@@ -148,7 +148,7 @@ public class ExpressAdManager {
         adapter.loadAdWithSize(act, container, width, height, new AdCallbackWrapper2(this, callback, act, item, slotId, container, width, height));
     }
 
-    private void showDraw(Activity act, BaseAd2 adapter, FrameLayout container, AdEventListener callback) {
+    private void showExpress(Activity act, BaseAd2 adapter, FrameLayout container, AdEventListener callback) {
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + adapter.entity.toString());
         currentAd = adapter.entity;
         adapter.render(container, act, new ForwardingAdListener(this, callback, act, adapter, container));

@@ -59,7 +59,7 @@ public class AdLoadersTest {
         cache.interstitialQueue.clear();
         cache.feedQueue.clear();
         cache.rewardQueue.clear();
-        cache.drawQueue.clear();
+        cache.expressQueue.clear();
     }
 
     @Before
@@ -205,7 +205,7 @@ public class AdLoadersTest {
         TouTiaoNativeAd pooled = new TouTiaoNativeAd(activity, item, "pool", "", 1);
         pooled.loadAd(listener(AdEventListener.class), 300, 0);
         idle();
-        AdCache.getInstance().drawQueue.add(pooled);
+        AdCache.getInstance().expressQueue.add(pooled);
         heard.clear();
 
         new ExpressAdManager("user").loadAd(activity, frame, "slot", listener(AdEventListener.class));

@@ -46,7 +46,7 @@ public class TranslateDialogTest {
     public void tearDown() {
         LottieTask.EXECUTOR = LOTTIE;
         ShadowChoreographer.setPaused(false);
-        AdCache.getInstance().drawQueue.clear();
+        AdCache.getInstance().expressQueue.clear();
     }
 
     static void idleFor(long ms) {
@@ -67,7 +67,7 @@ public class TranslateDialogTest {
         TouTiaoNativeAd pooled = new TouTiaoNativeAd(activity, item, "pool", "", 1);
         pooled.loadAd(error -> { }, 250, 250);
         idleFor(100);
-        AdCache.getInstance().drawQueue.add(pooled);
+        AdCache.getInstance().expressQueue.add(pooled);
 
         TranslateDialog dialog = new TranslateDialog(activity, 1);
         dialog.show();

@@ -67,7 +67,7 @@ public class OutsidePopupsTest {
 
     @After
     public void emptyThePool() {
-        AdCache.getInstance().drawQueue.clear();
+        AdCache.getInstance().expressQueue.clear();
     }
 
     static void idleFor(long ms) {
@@ -236,7 +236,7 @@ public class OutsidePopupsTest {
         TouTiaoNativeAd pooled = new TouTiaoNativeAd(loader, item, "pool", "", 1);
         pooled.loadAd(error -> { }, 300, 0);
         idleFor(0);
-        AdCache.getInstance().drawQueue.add(pooled);
+        AdCache.getInstance().expressQueue.add(pooled);
 
         OutsideActivity host = host(false, h -> new BatteryDisconnectedFragment("", h, new AdController("")));
         FrameLayout ad = host.findViewById(R.id.fl_ad);
