@@ -67,11 +67,11 @@ public class ExpressAdManager {
         adWidth = width;
         adHeight = height;
         this.slotId = slotId;
-        FrameLayout container2 = container;
+        FrameLayout adContainer = container;
         if (EXPRESS_TYPE.equals(type)) {
-            container2 = createExpressView(act, container2, listener);
+            adContainer = createExpressView(act, adContainer, listener);
         } else if (!FULL_SCREEN_TYPE.equals(type)) {
-            container2 = null;
+            adContainer = null;
         }
         adWidth = width;
         if (cached != null) {
@@ -81,7 +81,7 @@ public class ExpressAdManager {
             if (!StringUtils2.isEmpty(userId)) {
                 cached.setUserId(userId);
             }
-            showExpress(act, cached, container2, listener);
+            showExpress(act, cached, adContainer, listener);
             return;
         }
         if (isFullScreen) {
@@ -89,13 +89,12 @@ public class ExpressAdManager {
         } else {
             adItems = AdRepository.getInstance(act).getCachedAdsByType(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        List<AdItemEntity> list = adItems;
-        if (list == null || list.size() == 0) {
+        if (adItems == null || adItems.size() == 0) {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onAdLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        tryLoadItem(act, container2, adItems.get(0), slotId, adWidth, adHeight, listener);
+        tryLoadItem(act, adContainer, adItems.get(0), slotId, adWidth, adHeight, listener);
     }
 
     final void tryLoadItem(Activity act, FrameLayout container, AdItemEntity item, String slotId, int width, int height, AdEventListener callback) {
@@ -156,9 +155,9 @@ public class ExpressAdManager {
 
     private FrameLayout createExpressView(Activity act, FrameLayout container, AdEventListener callback) {
         closeable = true;
-        RelativeLayout view = (RelativeLayout) LayoutInflater.from(act).inflate(R.layout.view_express_full_screen, (ViewGroup) null, true);
-        FrameLayout adContainer = (FrameLayout) view.findViewById(R.id.fl_ad_container);
-        closeButton = (ImageView) view.findViewById(R.id.ad_close);
+        RelativeLayout view = (RelativeLayout) LayoutInflater.from(act).inflate(R.layout.view_express_full_screen, null, true);
+        FrameLayout adContainer = view.findViewById(R.id.fl_ad_container);
+        closeButton = view.findViewById(R.id.ad_close);
         ControlConfigBean.ConfBean rule = AdConfigLoader.getConfig(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (rule != null && rule.getSwitchs() == 1) {
             AdLog.logPair(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + rule.toString());
@@ -168,23 +167,23 @@ public class ExpressAdManager {
             // With a configured percentage chance, move the ad to the top and hold back the close button for a delay
             if (rand < e1) {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adContainer.getLayoutParams();
-                params.addRule(10);
+                params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                 params.setMargins(NetworkUtils.dpToPx(act, 50.0f), NetworkUtils.dpToPx(act, 10.0f), NetworkUtils.dpToPx(act, 50.0f), 0);
                 adContainer.setLayoutParams(params);
                 RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(NetworkUtils.dpToPx(act, 24.0f), NetworkUtils.dpToPx(act, 24.0f));
-                closeParams.addRule(3, adContainer.getId());
-                closeParams.addRule(14);
+                closeParams.addRule(RelativeLayout.BELOW, adContainer.getId());
+                closeParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 closeParams.setMargins(0, NetworkUtils.dpToPx(act, 80.0f), 0, NetworkUtils.dpToPx(act, 250.0f));
                 closeButton.setLayoutParams(closeParams);
                 closeable = false;
                 int delay = Integer.parseInt(rule.getE2());
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedEnableTask(this), (long) delay);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedEnableTask(this), delay);
                 view.setOnClickListener(new ContentClickListener(this, callback));
                 view.setOnTouchListener(new ContentTouchListener(this, callback));
             }
         }
         closeButton.setOnClickListener(new HangUpCloseListener(this, callback));
-        container.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return adContainer;
     }
 
