@@ -29,7 +29,7 @@ public class AdCache {
     private static AdCache mAdCache;
     public ArrayList<BaseSplashAd> splashQueue = new ArrayList<>();
     public ArrayList<BaseAd1> interstitialQueue = new ArrayList<>();
-    public ArrayList<BaseFullScreenAdapter> feedQueue = new ArrayList<>();
+    public ArrayList<BaseFullScreenAdapter> fullScreenQueue = new ArrayList<>();
     public ArrayList<AdAdapterBase> rewardQueue = new ArrayList<>();
     public ArrayList<BaseAd2> expressQueue = new ArrayList<>();
     private ArrayList<PoolListener> listeners = new ArrayList<>();
@@ -100,7 +100,7 @@ public class AdCache {
             }
         }
 
-        for (BaseAd adapter : feedQueue) {
+        for (BaseAd adapter : fullScreenQueue) {
 
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + adapter.adItem.toString());
             if (adapter.adItem.getPrice() > 0) {
@@ -241,15 +241,15 @@ public class AdCache {
      * 选择并取出一个池中广告
      */
     public BaseFullScreenAdapter pollFull() {
-        if (isEmpty(feedQueue)) {
+        if (isEmpty(fullScreenQueue)) {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
-        Collections.sort(feedQueue, new PriceComparator(this));
+        Collections.sort(fullScreenQueue, new PriceComparator(this));
 
         // 删除已过期的广告
         ArrayList<BaseFullScreenAdapter> remove = new ArrayList<>();
-        for (BaseFullScreenAdapter t : feedQueue) {
+        for (BaseFullScreenAdapter t : fullScreenQueue) {
             if (t.loadStartTime != 0 && SystemClock.elapsedRealtime() >= t
                     .loadStartTime) {
                 AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + t.toString());
@@ -257,17 +257,17 @@ public class AdCache {
             }
         }
         for (BaseFullScreenAdapter t : remove) {
-            feedQueue.remove(t);
+            fullScreenQueue.remove(t);
         }
 
-        if (isEmpty(feedQueue)) {
+        if (isEmpty(fullScreenQueue)) {
             AdLog.log(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             return null;
         }
 
-        BaseFullScreenAdapter t = feedQueue.get(0);
-        feedQueue.remove(t);
+        BaseFullScreenAdapter t = fullScreenQueue.get(0);
+        fullScreenQueue.remove(t);
 
         return t;
     }

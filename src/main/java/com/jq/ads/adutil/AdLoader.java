@@ -320,7 +320,7 @@ public class AdLoader {
     private void loadFullScreenAd(Activity activity, String slotId, AdItemEntity entity) {
         ArrayList<BaseAd> adList = new ArrayList<>();
 
-        ArrayList<BaseFullScreenAdapter> queue = AdCache.getInstance().feedQueue;
+        ArrayList<BaseFullScreenAdapter> queue = AdCache.getInstance().fullScreenQueue;
 
         for (BaseFullScreenAdapter base : queue) {
             adList.add(base);
@@ -328,7 +328,7 @@ public class AdLoader {
 
         if (AdCache.getInstance().hasActiveEntry(adList, entity)) {
             if (listener != null) {
-                listener.onAdEvent(AdCache.getInstance().feedQueue.get(0).adItem, 1);
+                listener.onAdEvent(AdCache.getInstance().fullScreenQueue.get(0).adItem, 1);
             }
             return;
         }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.jq.ads.entity.AdItemEntity;
 
 /**
- * The full-screen video base: the adapters that AdLoader4 loads and shows, and that the pool keeps in AdCache.feedQueue.
+ * The full-screen video base: the adapters that AdLoader4 loads and shows, and that the pool keeps in AdCache.fullScreenQueue.
  */
 public abstract class BaseFullScreenAdapter extends BaseAd {
     public String placementId;

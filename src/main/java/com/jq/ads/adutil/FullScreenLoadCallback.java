@@ -2,11 +2,11 @@ package com.jq.ads.adutil;
 
 import android.app.Activity;
 
-/** The pool's load of a full-screen video, into AdCache.feedQueue. */
+/** The pool's load of a full-screen video, into AdCache.fullScreenQueue. */
 class FullScreenLoadCallback extends PoolLoad<BaseFullScreenAdapter> implements AdCallback {
 
     FullScreenLoadCallback(AdLoader loader, Activity activity, String slotId, BaseFullScreenAdapter ad) {
-        super(loader, activity, slotId, ad, AdCache.getInstance().feedQueue);
+        super(loader, activity, slotId, ad, AdCache.getInstance().fullScreenQueue);
     }
 
     @Override

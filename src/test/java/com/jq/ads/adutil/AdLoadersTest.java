@@ -57,7 +57,7 @@ public class AdLoadersTest {
         AdCache cache = AdCache.getInstance();
         cache.splashQueue.clear();
         cache.interstitialQueue.clear();
-        cache.feedQueue.clear();
+        cache.fullScreenQueue.clear();
         cache.rewardQueue.clear();
         cache.expressQueue.clear();
     }
@@ -245,7 +245,7 @@ public class AdLoadersTest {
         AdItemEntity priced = new AdItemEntity();
         priced.setId("code-9");
         priced.setPrice(5);
-        AdCache.getInstance().feedQueue.add(new SecondaryAdInstance(activity, priced, "", "", 1));
+        AdCache.getInstance().fullScreenQueue.add(new SecondaryAdInstance(activity, priced, "", "", 1));
         put(SharedPrefs.NAME, "1");
         put(ConfigStore.NAME, "[" + entry("code-1") + "]");
         new AdLoader().loadAds(activity, "slot", "", listener(AdCache.PoolListener.class));
@@ -263,10 +263,10 @@ public class AdLoadersTest {
         AdItemEntity priced = new AdItemEntity();
         priced.setId("code-9");
         priced.setPrice(5);
-        AdCache.getInstance().feedQueue.add(new SecondaryAdInstance(activity, priced, "", "", 1));
+        AdCache.getInstance().fullScreenQueue.add(new SecondaryAdInstance(activity, priced, "", "", 1));
         put(ConfigStore.NAME, "[" + entry("code-1") + "]");
         new AdLoader().loadAds(activity, "slot", "", null);
-        assertEquals(1, AdCache.getInstance().feedQueue.size());
+        assertEquals(1, AdCache.getInstance().fullScreenQueue.size());
     }
 
     @Test
