@@ -52,8 +52,7 @@ class AdCallbackWrapper implements AdListener {
             cb.onAdShow();
         }
         AdRepository.getInstance(activity).recordImpression(loader.entity);
-        AdLoader chain = new AdLoader();
-        chain.loadAds(activity, loader.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
+        new AdLoader().loadAds(activity, loader.slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 
     @Override

@@ -60,8 +60,7 @@ class AdCallbackWrapper2 implements AdEventListener {
             delegate.onAdShow();
         }
         AdRepository.getInstance(activity).recordImpression(entity);
-        AdLoader loader = new AdLoader();
-        loader.loadAds(activity, slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
+        new AdLoader().loadAds(activity, slotId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 
     @Override

@@ -26,8 +26,7 @@ class FallbackAdCallback implements AdListener {
             this.callback.onAdFailed(error);
             return;
         }
-        AdItemEntity entity1 = owner.entities.get(0);
-        owner.loadEntity(this.activity, entity1, this.placementId, callback);
+        owner.loadEntity(this.activity, owner.entities.get(0), this.placementId, callback);
     }
 
     @Override
@@ -61,9 +60,7 @@ class FallbackAdCallback implements AdListener {
             adListener.onAdShow();
         }
         AdRepository.getInstance(activity).recordImpression(this.entity);
-        AdLoader chainedAdLoader = new AdLoader();
-        String placement = this.placementId;
-        chainedAdLoader.loadAds(this.activity, placement, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
+        new AdLoader().loadAds(this.activity, this.placementId, StringDecoder.decode(new byte[]{}, new byte[]{}), new ReportCallback(this));
     }
 
     @Override
