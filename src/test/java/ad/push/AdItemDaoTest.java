@@ -38,7 +38,7 @@ public class AdItemDaoTest {
                 () -> dao.queryItem("1", "p"),
                 () -> dao.deleteItem("a1"),
                 () -> dao.deleteAll(),
-                () -> item.JsonArryToDB(new JSONArray("[{}]")),
+                () -> item.jsonArrayToDb(new JSONArray("[{}]")),
         };
         for (ThrowingRunnable call : calls) {
             assertTrue(assertThrows(SQLiteException.class, call).getMessage().contains("CREATE TABLE"));

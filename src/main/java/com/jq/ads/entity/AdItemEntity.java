@@ -22,7 +22,7 @@ public class AdItemEntity {
     private String platform;
     private int weight;
 
-    public void JsonArryToDB(JSONArray array) throws Exception {
+    public void jsonArrayToDb(JSONArray array) throws Exception {
         AdItemDao dao = new AdItemDao(AdSdkManager.getApplication());
         JSONObject tmpObj;
         AdItemEntity adItemEntity ;
