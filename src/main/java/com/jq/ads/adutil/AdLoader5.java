@@ -23,12 +23,12 @@ public class AdLoader5 {
     private ArrayList<GdtInterstitialAdapter> gdtInterstitialAds = new ArrayList<>();
     private ArrayList<ExpressInteractionAd> expressInteractionAds = new ArrayList<>();
     public  static final String TAG_A = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String TAG_C = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String TYPE_FULL_SCREEN = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String TAG_D = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String TAG_E = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String TAG_F = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public final  String platformA = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public final String platformB = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String TYPE_REWARD_VIDEO = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public final  String platformPangle = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public final String platformGdt = StringDecoder.decode(new byte[]{}, new byte[]{});
     public final String platformC = StringDecoder.decode(new byte[]{}, new byte[]{});
     public final String platformD = StringDecoder.decode(new byte[]{}, new byte[]{});
     private Activity activity;
@@ -76,11 +76,11 @@ public class AdLoader5 {
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        if (entity.getPlatform().equals(platformA)) {
+        if (entity.getPlatform().equals(platformPangle)) {
             SplashAdImpl ad = new SplashAdImpl(activity, entity, adPositionId, tag, 0);
             splashAds.add(ad);
             return ad;
-        } else if (entity.getPlatform().equals(platformB)) {
+        } else if (entity.getPlatform().equals(platformGdt)) {
             GdtSplashAd ad = new GdtSplashAd(activity, entity, adPositionId, tag, 0);
             gdtSplashAds.add(ad);
             return ad;
@@ -96,7 +96,7 @@ public class AdLoader5 {
 
     public BaseFullScreenAdapter loadInterstitial(Activity activity, String adPositionId) {
 
-        List<AdItemEntity> list = AdRepository.getInstance(this.activity).getAdsByType(TAG_C);
+        List<AdItemEntity> list = AdRepository.getInstance(this.activity).getAdsByType(TYPE_FULL_SCREEN);
 
         if (isEmpty(list)) {
 
@@ -114,12 +114,12 @@ public class AdLoader5 {
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{})
                 + entity.getPlatform());
 
-        if (entity.getPlatform().equals(platformA)) {
-            TouTiaoFullScreenAd ad = new TouTiaoFullScreenAd(activity, entity, adPositionId, TAG_C, 0);
+        if (entity.getPlatform().equals(platformPangle)) {
+            TouTiaoFullScreenAd ad = new TouTiaoFullScreenAd(activity, entity, adPositionId, TYPE_FULL_SCREEN, 0);
             fullScreenAds.add(ad);
             return ad;
-        } else if (entity.getPlatform().equals(platformB)) {
-            SecondaryAdInstance ad = new SecondaryAdInstance(activity, entity, adPositionId, TAG_C, 0);
+        } else if (entity.getPlatform().equals(platformGdt)) {
+            SecondaryAdInstance ad = new SecondaryAdInstance(activity, entity, adPositionId, TYPE_FULL_SCREEN, 0);
             addBanner(ad);
             return ad;
         }
@@ -173,7 +173,7 @@ public class AdLoader5 {
 
     public AdAdapterBase loadRewardVideo(Activity activity, String adPositionId) {
 
-        List<AdItemEntity> list = AdRepository.getInstance(this.activity).getAdsByType(TAG_F);
+        List<AdItemEntity> list = AdRepository.getInstance(this.activity).getAdsByType(TYPE_REWARD_VIDEO);
 
 
         if (isEmpty(list)) {
@@ -192,10 +192,10 @@ public class AdLoader5 {
 
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + entity.getPlatform());
 
-        if (entity.getPlatform().equals(platformA)) {
-            return new RewardVideoAdapter2(activity, entity, adPositionId, TAG_F, 0);
-        } else if (entity.getPlatform().equals(platformB)) {
-            return new RewardVideoAdapter(activity, entity, adPositionId, TAG_F, 0);
+        if (entity.getPlatform().equals(platformPangle)) {
+            return new RewardVideoAdapter2(activity, entity, adPositionId, TYPE_REWARD_VIDEO, 0);
+        } else if (entity.getPlatform().equals(platformGdt)) {
+            return new RewardVideoAdapter(activity, entity, adPositionId, TYPE_REWARD_VIDEO, 0);
         }
         return null;
     }
