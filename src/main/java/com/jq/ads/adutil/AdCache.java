@@ -205,7 +205,7 @@ public class AdCache {
     /**
      * 选择并取出一个池中广告
      */
-    public BaseAd2 pollDraw() {
+    public BaseAd2 pollExpress() {
         if (isEmpty(expressQueue)) {
             AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;

@@ -62,7 +62,7 @@ public class ExpressAdManager {
 
     public void loadAdInternal(Activity act, FrameLayout container, String slotId, String type, boolean isFullScreen, int width, int height, AdEventListener listener) {
         container.removeAllViews();
-        BaseAd2 cached = AdCache.getInstance().pollDraw();
+        BaseAd2 cached = AdCache.getInstance().pollExpress();
         adType = type;
         adWidth = width;
         adHeight = height;
