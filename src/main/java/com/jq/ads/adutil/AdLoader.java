@@ -16,7 +16,7 @@ public class AdLoader {
 
     List<AdItemEntity> pendingEntities = new ArrayList<>();
 
-    private static AdCache adManager;
+    private static AdCache adCache;
 
 
     AdCache.PoolListener listener;
@@ -108,10 +108,10 @@ public class AdLoader {
     }
 
 
-    private void loadSecondTypeAd(Activity activity, String slotId, AdItemEntity entity) {
+    private void loadSplashAd(Activity activity, String slotId, AdItemEntity entity) {
         ArrayList<BaseAd> adList = new ArrayList<>();
 
-        ArrayList<BaseSplashAd> queue = AdCache.getInstance().rewardQueue;
+        ArrayList<BaseSplashAd> queue = AdCache.getInstance().splashQueue;
 
         for (BaseSplashAd base : queue) {
             adList.add(base);
@@ -119,7 +119,7 @@ public class AdLoader {
 
         if (AdCache.getInstance().hasActiveEntry(adList, entity)) {
             if (listener != null) {
-                listener.onAdEvent(AdCache.getInstance().rewardQueue.get(0).adItem, 1);
+                listener.onAdEvent(AdCache.getInstance().splashQueue.get(0).adItem, 1);
             }
             return;
         }
@@ -179,10 +179,10 @@ public class AdLoader {
 
 
 
-    private void loadFirstTypeAd(Activity activity, String slotId, AdItemEntity entity) {
+    private void loadInterstitialAd(Activity activity, String slotId, AdItemEntity entity) {
         ArrayList<BaseAd> adList = new ArrayList<>();
 
-        ArrayList<BaseAd1> queue = AdCache.getInstance().splashQueue;
+        ArrayList<BaseAd1> queue = AdCache.getInstance().interstitialQueue;
 
         for (BaseAd base : queue) {
             adList.add(base);
@@ -190,7 +190,7 @@ public class AdLoader {
 
         if (AdCache.getInstance().hasActiveEntry(adList, entity)) {
             if (listener != null) {
-                listener.onAdEvent(AdCache.getInstance().splashQueue.get(0).adItem, 1);
+                listener.onAdEvent(AdCache.getInstance().interstitialQueue.get(0).adItem, 1);
             }
             return;
         }
@@ -253,10 +253,10 @@ public class AdLoader {
         baseAd.loadAd(new AdLoadCallback(this, activity, slotId, baseAd));
     }
 
-    private void loadNativeAd(Activity activity, String slotId, AdItemEntity entity) {
+    private void loadRewardAd(Activity activity, String slotId, AdItemEntity entity) {
         ArrayList<BaseAd> adList = new ArrayList<>();
 
-        ArrayList<AdAdapterBase> queue = AdCache.getInstance().nativeQueue;
+        ArrayList<AdAdapterBase> queue = AdCache.getInstance().rewardQueue;
 
         for (AdAdapterBase base : queue) {
             adList.add(base);
@@ -264,7 +264,7 @@ public class AdLoader {
 
         if (AdCache.getInstance().hasActiveEntry(adList, entity)) {
             if (listener != null) {
-                listener.onAdEvent(AdCache.getInstance().nativeQueue.get(0).adItem, 1);
+                listener.onAdEvent(AdCache.getInstance().rewardQueue.get(0).adItem, 1);
             }
             return;
 
@@ -317,10 +317,10 @@ public class AdLoader {
         adAdapter.loadAd(activity, new RewardLoadCallback(this, activity, slotId, adAdapter));
     }
 
-    private void loadInterstitialAd(Activity activity, String slotId, AdItemEntity entity) {
+    private void loadFullScreenAd(Activity activity, String slotId, AdItemEntity entity) {
         ArrayList<BaseAd> adList = new ArrayList<>();
 
-        ArrayList<BaseFullScreenAdapter> queue = AdCache.getInstance().feedQueue;
+        ArrayList<BaseFullScreenAdapter> queue = AdCache.getInstance().fullScreenQueue;
 
         for (BaseFullScreenAdapter base : queue) {
             adList.add(base);
@@ -328,7 +328,7 @@ public class AdLoader {
 
         if (AdCache.getInstance().hasActiveEntry(adList, entity)) {
             if (listener != null) {
-                listener.onAdEvent(AdCache.getInstance().feedQueue.get(0).adItem, 1);
+                listener.onAdEvent(AdCache.getInstance().fullScreenQueue.get(0).adItem, 1);
             }
             return;
         }
@@ -424,7 +424,7 @@ public class AdLoader {
 
         ArrayList<BaseAd> adList = new ArrayList<>();
 
-        ArrayList<BaseAd2> queue = AdCache.getInstance().drawQueue;
+        ArrayList<BaseAd2> queue = AdCache.getInstance().expressQueue;
 
         for (BaseAd2 base : queue) {
             adList.add(base);
@@ -432,7 +432,7 @@ public class AdLoader {
 
         if (AdCache.getInstance().hasActiveEntry(adList, entity)) {
             if (listener != null) {
-                listener.onAdEvent(AdCache.getInstance().drawQueue.get(0).adItem, 1);
+                listener.onAdEvent(AdCache.getInstance().expressQueue.get(0).adItem, 1);
             }
             return;
         }
@@ -517,13 +517,13 @@ public class AdLoader {
         AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + nextEntity.toString());
 
         if (nextEntity.getType().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-             loadSecondTypeAd(activity, slotId, nextEntity);
+             loadSplashAd(activity, slotId, nextEntity);
         } else if (nextEntity.getType().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-             loadFirstTypeAd(activity, slotId, nextEntity);
+             loadInterstitialAd(activity, slotId, nextEntity);
         } else if (nextEntity.getType().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            loadInterstitialAd(activity, slotId, nextEntity);
+            loadFullScreenAd(activity, slotId, nextEntity);
         } else if (nextEntity.getType().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            loadNativeAd(activity, slotId, nextEntity);
+            loadRewardAd(activity, slotId, nextEntity);
         } else if (nextEntity.getType().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             loadBannerAd(activity, slotId, nextEntity);
         } else {

@@ -55,11 +55,11 @@ public class AdLoadersTest {
     @After
     public void emptyThePool() {
         AdCache cache = AdCache.getInstance();
-        cache.rewardQueue.clear();
         cache.splashQueue.clear();
-        cache.feedQueue.clear();
-        cache.nativeQueue.clear();
-        cache.drawQueue.clear();
+        cache.interstitialQueue.clear();
+        cache.fullScreenQueue.clear();
+        cache.rewardQueue.clear();
+        cache.expressQueue.clear();
     }
 
     @Before
@@ -205,7 +205,7 @@ public class AdLoadersTest {
         TouTiaoNativeAd pooled = new TouTiaoNativeAd(activity, item, "pool", "", 1);
         pooled.loadAd(listener(AdEventListener.class), 300, 0);
         idle();
-        AdCache.getInstance().drawQueue.add(pooled);
+        AdCache.getInstance().expressQueue.add(pooled);
         heard.clear();
 
         new ExpressAdManager("user").loadAd(activity, frame, "slot", listener(AdEventListener.class));
@@ -229,14 +229,14 @@ public class AdLoadersTest {
         new AdLoader().loadAds(activity, "slot", "", listener(AdCache.PoolListener.class));
         idle();
         assertEquals(List.of("onAdEvent"), heard);
-        assertEquals(1, AdCache.getInstance().rewardQueue.size());
-        assertEquals("code-1", AdCache.getInstance().rewardQueue.get(0).adItem.getId());
+        assertEquals(1, AdCache.getInstance().splashQueue.size());
+        assertEquals("code-1", AdCache.getInstance().splashQueue.get(0).adItem.getId());
 
         put(ConfigStore.NAME, null);
         heard.clear();
         new AdLoader2().loadAd(activity, frame, "slot", listener(SplashCallback.class));
         assertEquals(List.of("onADExposure"), heard);
-        assertTrue(AdCache.getInstance().rewardQueue.isEmpty());
+        assertTrue(AdCache.getInstance().splashQueue.isEmpty());
     }
 
     /** A priced ad already in any queue answers the pool's load, and nothing new is loaded. */
@@ -245,13 +245,13 @@ public class AdLoadersTest {
         AdItemEntity priced = new AdItemEntity();
         priced.setId("code-9");
         priced.setPrice(5);
-        AdCache.getInstance().feedQueue.add(new SecondaryAdInstance(activity, priced, "", "", 1));
+        AdCache.getInstance().fullScreenQueue.add(new SecondaryAdInstance(activity, priced, "", "", 1));
         put(SharedPrefs.NAME, "1");
         put(ConfigStore.NAME, "[" + entry("code-1") + "]");
         new AdLoader().loadAds(activity, "slot", "", listener(AdCache.PoolListener.class));
         idle();
         assertEquals(List.of("onAdEvent"), heard);
-        assertTrue(AdCache.getInstance().rewardQueue.isEmpty());
+        assertTrue(AdCache.getInstance().splashQueue.isEmpty());
         assertSame(priced, AdCache.getInstance().pollFull().adItem);
     }
 
@@ -263,10 +263,10 @@ public class AdLoadersTest {
         AdItemEntity priced = new AdItemEntity();
         priced.setId("code-9");
         priced.setPrice(5);
-        AdCache.getInstance().feedQueue.add(new SecondaryAdInstance(activity, priced, "", "", 1));
+        AdCache.getInstance().fullScreenQueue.add(new SecondaryAdInstance(activity, priced, "", "", 1));
         put(ConfigStore.NAME, "[" + entry("code-1") + "]");
         new AdLoader().loadAds(activity, "slot", "", null);
-        assertEquals(1, AdCache.getInstance().feedQueue.size());
+        assertEquals(1, AdCache.getInstance().fullScreenQueue.size());
     }
 
     @Test
