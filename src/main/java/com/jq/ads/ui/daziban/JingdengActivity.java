@@ -34,8 +34,8 @@ public class JingdengActivity extends JingshidengActivity {
     }
 
     @Override
-    protected void dismiss() {
-        super.dismiss();
+    protected void bindViews() {
+        super.bindViews();
         layer2 = rlLayout2;
         bg2Image = image2Bg;
     }

@@ -53,8 +53,8 @@ public class JingshidengActivity extends LoadAdActivity {
         if (!position.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
             return;
         setContentView(R.layout.activity_tools_detail);
-        dismiss();
-        getCurrentProcessName();
+        bindViews();
+        setUpLight();
 
         loadAdDelayed(this);
     }
@@ -63,7 +63,7 @@ public class JingshidengActivity extends LoadAdActivity {
         new Handler().postDelayed(new JingshidengAdTask(this, activity), 8000);
     }
 
-    protected void dismiss() {
+    protected void bindViews() {
         findViewById(R.id.iv_back).setOnClickListener(it -> finish());
 
         openButton = findViewById(R.id.iv_open);
@@ -110,7 +110,7 @@ public class JingshidengActivity extends LoadAdActivity {
         }
     }
 
-    protected void getCurrentProcessName() {
+    protected void setUpLight() {
         int type = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         switch (type) {
             case 1:

@@ -52,9 +52,9 @@ public class ShanguangActivity extends OutsideActivity {
         if (!position.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
             return;
         setContentView(R.layout.activity_tools_detail);
-        registerActionReceiver();
-        resetType();
-        showSaAd(this);
+        bindViews();
+        setUpLight();
+        loadAdDelayed(this);
     }
 
     @Override
@@ -92,11 +92,11 @@ public class ShanguangActivity extends OutsideActivity {
         }
     }
 
-    public void showSaAd(Activity activity) {
+    public void loadAdDelayed(Activity activity) {
         new Handler().postDelayed(new ShanguangAdTask(this, activity), 8000);
     }
 
-    protected void registerActionReceiver() {
+    protected void bindViews() {
         findViewById(R.id.iv_back).setOnClickListener(it -> finish());
 
         openButton = findViewById(R.id.iv_open);
@@ -150,7 +150,7 @@ public class ShanguangActivity extends OutsideActivity {
         layout4.setBackgroundColor(targetColor);
     }
 
-    protected void resetType() {
+    protected void setUpLight() {
         int type = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         switch (type) {
             case 1:

@@ -31,13 +31,13 @@ public class ToolsActivity extends OutsideActivity implements View.OnClickListen
         activity.startActivity(intent);
     }
 
-    protected void resetType() {
+    protected void setUpTorch() {
         sosButton.setSelected(false);
         controller = new FlashlightController();
         controller.init(this);
     }
 
-    protected void registerActionReceiver() {
+    protected void bindViews() {
         findViewById(R.id.iv_back).setOnClickListener(it -> finish());
         sosButton = (TextView) findViewById(R.id.tv_sos);
         sosButton.setOnClickListener(this);
@@ -109,8 +109,8 @@ public class ToolsActivity extends OutsideActivity implements View.OnClickListen
         if (!position.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
             return;
         setContentView(R.layout.activity_tools);
-        registerActionReceiver();
-        resetType();
+        bindViews();
+        setUpTorch();
     }
 
     @Override
