@@ -7,7 +7,7 @@ import android.os.Looper;
 public class CaidengActivity extends JingdengActivity {
 
     {
-        uiHandler = handler2 = new CaidengHandler(this, Looper.myLooper());
+        uiHandler = blinkHandler = new CaidengHandler(this, Looper.myLooper());
     }
 
     public static void startActivity(Activity activity, int type) {

@@ -11,7 +11,7 @@ import com.pho.gallery.StringDecoder;
 
 /**
  * The light screen of JingshidengActivity, whose blinks JingdengHandler drives through the names it uses: uiHandler
- * (which also takes the screen's handler2 messages), layer2 and bg2Image (the police panel and its image).
+ * (which also takes the screen's blinkHandler messages), layer2 and bg2Image (the police panel and its image).
  */
 public class JingdengActivity extends JingshidengActivity {
     RelativeLayout layer2;
@@ -19,7 +19,7 @@ public class JingdengActivity extends JingshidengActivity {
     Handler uiHandler = new JingdengHandler(this, Looper.myLooper());
 
     {
-        handler2 = uiHandler;
+        blinkHandler = uiHandler;
     }
 
     public static void startActivity(Activity activity, int type) {

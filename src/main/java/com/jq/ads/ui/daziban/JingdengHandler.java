@@ -47,12 +47,12 @@ class JingdengHandler extends Handler {
             }
             case 51: {
                 activity.bgView1.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                activity.bgView2.setBackgroundColor(0);
+                activity.bgView2.setBackgroundColor(Color.TRANSPARENT);
                 activity.uiHandler.sendEmptyMessageDelayed(52, 200);
                 break;
             }
             case 52: {
-                activity.bgView1.setBackgroundColor(0);
+                activity.bgView1.setBackgroundColor(Color.TRANSPARENT);
                 activity.bgView2.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 activity.uiHandler.sendEmptyMessageDelayed(51, 200);
                 break;

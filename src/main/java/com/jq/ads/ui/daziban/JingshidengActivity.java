@@ -25,7 +25,7 @@ public class JingshidengActivity extends LoadAdActivity {
     View bgView1;
     View bgView2;
     FlashlightController controller;
-    Handler handler2 = new JingshidengHandler(this, Looper.myLooper());
+    Handler blinkHandler = new JingshidengHandler(this, Looper.myLooper());
     private ImageView openButton;
     private boolean lightOn = false;
     private boolean bgToggled = false;
@@ -41,7 +41,7 @@ public class JingshidengActivity extends LoadAdActivity {
     public void finish() {
         super.finish();
         if (controller != null) {
-            handler2.removeCallbacksAndMessages(null);
+            blinkHandler.removeCallbacksAndMessages(null);
             controller.turnOff();
         }
     }
@@ -90,12 +90,12 @@ public class JingshidengActivity extends LoadAdActivity {
         if (lightOn) {
             openButton.setImageResource(R.mipmap.btn_multifunction_screen_lights_switch);
             controller.turnOff();
-            handler2.removeMessages(11);
-            handler2.removeMessages(12);
+            blinkHandler.removeMessages(11);
+            blinkHandler.removeMessages(12);
             lightOn = false;
         } else {
             openButton.setImageResource(R.mipmap.close_icon);
-            handler2.sendEmptyMessage(11);
+            blinkHandler.sendEmptyMessage(11);
             lightOn = true;
         }
     }
@@ -118,7 +118,7 @@ public class JingshidengActivity extends LoadAdActivity {
                 break;
             case 2:
                 findViewById(R.id.rl_2).setVisibility(View.VISIBLE);
-                handler2.sendEmptyMessage(21);
+                blinkHandler.sendEmptyMessage(21);
                 break;
             case 3:
                 findViewById(R.id.rl_3).setVisibility(View.VISIBLE);
@@ -128,8 +128,8 @@ public class JingshidengActivity extends LoadAdActivity {
                 break;
             case 5:
                 findViewById(R.id.rl_5).setVisibility(View.VISIBLE);
-                handler2.sendEmptyMessage(51);
-                handler2.sendEmptyMessage(52);
+                blinkHandler.sendEmptyMessage(51);
+                blinkHandler.sendEmptyMessage(52);
                 break;
         }
 

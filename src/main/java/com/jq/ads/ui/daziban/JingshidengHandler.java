@@ -25,36 +25,36 @@ class JingshidengHandler extends Handler {
         switch (message.what) {
             case 11: {
                 activity.controller.turnOn();
-                activity.handler2.sendEmptyMessageDelayed(12, 200);
+                activity.blinkHandler.sendEmptyMessageDelayed(12, 200);
                 break;
             }
             case 12: {
                 activity.controller.turnOff();
-                activity.handler2.sendEmptyMessageDelayed(11, 200);
+                activity.blinkHandler.sendEmptyMessageDelayed(11, 200);
                 break;
             }
             case 21: {
                 activity.rlLayout2.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 activity.image2Bg.setImageResource(R.mipmap.img_multifunction_police_lights_red);
-                activity.handler2.sendEmptyMessageDelayed(22, 200);
+                activity.blinkHandler.sendEmptyMessageDelayed(22, 200);
                 break;
             }
             case 22: {
                 activity.rlLayout2.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 activity.image2Bg.setImageResource(R.mipmap.img_multifunction_police_lights_blue);
-                activity.handler2.sendEmptyMessageDelayed(21, 200);
+                activity.blinkHandler.sendEmptyMessageDelayed(21, 200);
                 break;
             }
             case 51: {
                 activity.bgView1.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                activity.bgView2.setBackgroundColor(0);
-                activity.handler2.sendEmptyMessageDelayed(52, 200);
+                activity.bgView2.setBackgroundColor(Color.TRANSPARENT);
+                activity.blinkHandler.sendEmptyMessageDelayed(52, 200);
                 break;
             }
             case 52: {
-                activity.bgView1.setBackgroundColor(0);
+                activity.bgView1.setBackgroundColor(Color.TRANSPARENT);
                 activity.bgView2.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                activity.handler2.sendEmptyMessageDelayed(51, 200);
+                activity.blinkHandler.sendEmptyMessageDelayed(51, 200);
                 break;
             }
         }

@@ -25,7 +25,7 @@ public class ShanguangActivity extends OutsideActivity {
     View bgView1;
     View bgView2;
     FlashlightController controller;
-    Handler handler4 = new ShanguangHandler(this, Looper.myLooper());
+    Handler blinkHandler = new ShanguangHandler(this, Looper.myLooper());
     private ImageView openButton;
     private boolean lightOn = false;
     private boolean bgToggled = false;
@@ -41,7 +41,7 @@ public class ShanguangActivity extends OutsideActivity {
     public void finish() {
         super.finish();
         if (controller != null) {
-            handler4.removeCallbacksAndMessages(null);
+            blinkHandler.removeCallbacksAndMessages(null);
             controller.turnOff();
         }
     }
@@ -72,12 +72,12 @@ public class ShanguangActivity extends OutsideActivity {
         if (lightOn) {
             openButton.setImageResource(R.mipmap.btn_multifunction_screen_lights_switch);
             controller.turnOff();
-            handler4.removeMessages(11);
-            handler4.removeMessages(12);
+            blinkHandler.removeMessages(11);
+            blinkHandler.removeMessages(12);
             lightOn = false;
         } else {
             openButton.setImageResource(R.mipmap.close_icon);
-            handler4.sendEmptyMessage(11);
+            blinkHandler.sendEmptyMessage(11);
             lightOn = true;
         }
     }
@@ -158,7 +158,7 @@ public class ShanguangActivity extends OutsideActivity {
                 break;
             case 2:
                 findViewById(R.id.rl_2).setVisibility(View.VISIBLE);
-                handler4.sendEmptyMessage(21);
+                blinkHandler.sendEmptyMessage(21);
                 break;
             case 3:
                 findViewById(R.id.rl_3).setVisibility(View.VISIBLE);
@@ -168,8 +168,8 @@ public class ShanguangActivity extends OutsideActivity {
                 break;
             case 5:
                 findViewById(R.id.rl_5).setVisibility(View.VISIBLE);
-                handler4.sendEmptyMessage(51);
-                handler4.sendEmptyMessage(52);
+                blinkHandler.sendEmptyMessage(51);
+                blinkHandler.sendEmptyMessage(52);
                 break;
         }
 

@@ -22,8 +22,8 @@ public class ToolsActivity extends OutsideActivity implements View.OnClickListen
 
     FlashlightController controller;
     private TextView sosButton;
-    Handler handler5 = new ToolsHandler(this, Looper.myLooper());
-    ExpressAd adContainer2;
+    Handler sosHandler = new ToolsHandler(this, Looper.myLooper());
+    ExpressAd expressAd;
 
     public static void startActivity(Activity activity) {
         Intent intent = new Intent(activity, ToolsActivity.class);
@@ -39,7 +39,7 @@ public class ToolsActivity extends OutsideActivity implements View.OnClickListen
 
     protected void bindViews() {
         findViewById(R.id.iv_back).setOnClickListener(it -> finish());
-        sosButton = (TextView) findViewById(R.id.tv_sos);
+        sosButton = findViewById(R.id.tv_sos);
         sosButton.setOnClickListener(this);
 
         findViewById(R.id.tv_shanguang).setOnClickListener(this);
@@ -48,14 +48,14 @@ public class ToolsActivity extends OutsideActivity implements View.OnClickListen
         findViewById(R.id.tv_caideng).setOnClickListener(this);
         findViewById(R.id.tv_jingshideng).setOnClickListener(this);
 
-        adContainer2 = new ExpressAd(this, R.id.expressContainer);
+        expressAd = new ExpressAd(this, R.id.expressContainer);
     }
 
     @Override
     public void finish() {
         super.finish();
         if (controller != null) {
-            handler5.removeMessages(1);
+            sosHandler.removeMessages(1);
             controller.turnOff();
         }
     }
@@ -64,40 +64,40 @@ public class ToolsActivity extends OutsideActivity implements View.OnClickListen
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_sos) {
-            if (adContainer2.consumeClick())
+            if (expressAd.consumeClick())
                 return;
             if (sosButton.isSelected()) {
                 sosButton.setBackgroundResource(R.drawable.btn_sloid_white);
                 sosButton.setTextColor(getResources().getColor(R.color.black));
                 sosButton.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_multifunction_sos_default, 0, 0);
                 controller.turnOff();
-                handler5.removeMessages(1);
+                sosHandler.removeMessages(1);
                 sosButton.setSelected(false);
             } else {
                 sosButton.setBackgroundResource(R.drawable.btn_gray3_bg);
                 sosButton.setTextColor(getResources().getColor(R.color.white));
                 sosButton.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_multifunction_sos_on, 0, 0);
-                handler5.sendEmptyMessage(1);
+                sosHandler.sendEmptyMessage(1);
                 sosButton.setSelected(true);
             }
         } else if (id == R.id.tv_shanguang) {
-            if (adContainer2.consumeClick())
+            if (expressAd.consumeClick())
                 return;
             ShanguangActivity.startActivity(this, 1);
         } else if (id == R.id.tv_jingdeng) {
-            if (adContainer2.consumeClick())
+            if (expressAd.consumeClick())
                 return;
             JingdengActivity.startActivity(this, 2);
         } else if (id == R.id.tv_pingmudemng) {
-            if (adContainer2.consumeClick())
+            if (expressAd.consumeClick())
                 return;
             PingmudemngActivity.startActivity(this, 3);
         } else if (id == R.id.tv_caideng) {
-            if (adContainer2.consumeClick())
+            if (expressAd.consumeClick())
                 return;
             CaidengActivity.startActivity(this, 4);
         } else if (id == R.id.tv_jingshideng) {
-            if (adContainer2.consumeClick())
+            if (expressAd.consumeClick())
                 return;
             JingshidengActivity.startActivity(this, 5);
         }

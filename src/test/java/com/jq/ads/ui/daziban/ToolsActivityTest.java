@@ -80,7 +80,7 @@ public class ToolsActivityTest {
 
         tools.findViewById(R.id.tv_sos).performClick();
         assertFalse(torch());
-        assertFalse(tools.handler5.hasMessages(1));
+        assertFalse(tools.sosHandler.hasMessages(1));
     }
 
     /**
