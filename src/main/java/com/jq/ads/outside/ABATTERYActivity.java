@@ -2,6 +2,7 @@ package com.jq.ads.outside;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -34,25 +35,25 @@ public class ABATTERYActivity extends Activity
 
   private void bindViews()
   {
-    WaveLoadingView waveLoadingView = (WaveLoadingView) findViewById(R.id.waveLoadingView);
-    GradientTextView lTextView = (GradientTextView) findViewById(R.id.tip);
-    TextView timeTextView = (TextView) findViewById(R.id.time);
-    TextView weekTextView = (TextView) findViewById(R.id.date);
-    this.batteryAdContainer = ((ViewGroup) findViewById(R.id.battery_ad));
+    WaveLoadingView waveLoadingView = findViewById(R.id.waveLoadingView);
+    GradientTextView tipView = findViewById(R.id.tip);
+    TextView timeTextView = findViewById(R.id.time);
+    TextView weekTextView = findViewById(R.id.date);
+    this.batteryAdContainer = findViewById(R.id.battery_ad);
     handleIntent(getIntent());
-    lTextView.setStartColor(-1);
+    tipView.setStartColor(Color.WHITE);
     waveLoadingView.setAnimDuration(3000L);
     waveLoadingView.post(new WaveLoadingRunnable(this, waveLoadingView));
-    SystemInfo.SystemInfoData SystemInfoData = SystemInfo.getCurrentInfo();
-    timeTextView.setText(SystemInfoData.time);
-    weekTextView.setText(SystemInfoData.date + " " + SystemInfoData.weekday);
+    SystemInfo.SystemInfoData info = SystemInfo.getCurrentInfo();
+    timeTextView.setText(info.time);
+    weekTextView.setText(info.date + " " + info.weekday);
   }
 
   protected void configureWindow()
   {
     WindowManager.LayoutParams lp = getWindow().getAttributes();
-    lp.width = -1;
-    lp.height = -1;
+    lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+    lp.height = WindowManager.LayoutParams.MATCH_PARENT;
     getWindow().setAttributes(lp);
     setContentView(R.layout.activity_ad_battery);
   }
@@ -88,12 +89,12 @@ public class ABATTERYActivity extends Activity
   private void handleIntent(Intent intent)
   {
 
-    TextView cleanTextView = (TextView) findViewById(R.id.battery_clean);
-    final ImageView loading1View = (ImageView) findViewById(R.id.loading1);
+    TextView cleanTextView = findViewById(R.id.battery_clean);
+    final ImageView loadingView = findViewById(R.id.loading1);
     int action = intent.getIntExtra(EXTRA_KEY, 0);
     AdLog.logPair(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + action);
 
     cleanTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    cleanTextView.setOnClickListener(new CleanClickListener(this, loading1View));
+    cleanTextView.setOnClickListener(new CleanClickListener(this, loadingView));
   }
 }

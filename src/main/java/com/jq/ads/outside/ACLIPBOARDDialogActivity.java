@@ -22,7 +22,7 @@ public class ACLIPBOARDDialogActivity extends Activity {
 
 	@SuppressWarnings("unused")
 	private void bindViews() {
-		final FrameLayout adHeaderContainer = (FrameLayout) findViewById(R.id.package_ad);
+		final FrameLayout adHeaderContainer = findViewById(R.id.package_ad);
 	}
 
 	protected void configureWindow() {
@@ -48,7 +48,7 @@ public class ACLIPBOARDDialogActivity extends Activity {
 		if (TextUtils.isEmpty(content)) {
 			content = StringDecoder.decode(new byte[] {}, new byte[] {});
 		}
-		TextView contentView = (TextView)findViewById(R.id.clipboard_content);
+		TextView contentView = findViewById(R.id.clipboard_content);
 		findViewById(R.id.start_clean).setOnClickListener(new ClipboardClickListener(this, contentView));
 		contentView.setText(content);
 		
