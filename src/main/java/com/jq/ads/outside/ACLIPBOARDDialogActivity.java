@@ -52,7 +52,7 @@ public class ACLIPBOARDDialogActivity extends Activity {
 		findViewById(R.id.start_clean).setOnClickListener(new ClipboardClickListener(this, contentView));
 		contentView.setText(content);
 		
-		ClipboardWatcher.clearClipboard(this);
+		ClipboardCleaner.clearClipboard(this);
 
 	}
 

@@ -23,7 +23,7 @@ public class BatteryScreenAdActivity extends Activity {
     static final String AD_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     TextView percentView;
     TextView speedView;
-    int lowBatteryThreshold = 20;
+    int chargingCurrent = 20;
     final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable finishRunnable = this::finish;
     private final BroadcastReceiver receiver = new BatteryScreenAdActivityReceiver(this);

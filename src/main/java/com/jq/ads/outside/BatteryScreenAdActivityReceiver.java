@@ -27,7 +27,7 @@ class BatteryScreenAdActivityReceiver extends BroadcastReceiver {
             BatteryManager batteryManager = (BatteryManager) activity.getSystemService(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                activity.lowBatteryThreshold = Math.abs(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW) / 1000);
+                activity.chargingCurrent = Math.abs(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW) / 1000);
 
                 batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
             }
@@ -43,7 +43,7 @@ class BatteryScreenAdActivityReceiver extends BroadcastReceiver {
                 activity.percentView.setText(level + StringDecoder.decode(new byte[]{},new byte[]{}));
             }
             if (activity.speedView != null) {
-                activity.speedView.setText(activity.lowBatteryThreshold + StringDecoder.decode(new byte[]{},new byte[]{}));
+                activity.speedView.setText(activity.chargingCurrent + StringDecoder.decode(new byte[]{},new byte[]{}));
             }
         }
         if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(intent.getAction())) {

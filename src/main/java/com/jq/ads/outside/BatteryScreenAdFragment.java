@@ -31,7 +31,7 @@ public class BatteryScreenAdFragment extends BaseAdFragment {
     TextView speedView;
     private ImageView gifView;
     private FrameLayout adContainer;
-    int powerValue = 20;
+    int chargingCurrent = 20;
     final Handler handler = new Handler(Looper.getMainLooper());
     int delaySeconds;
     private final BroadcastReceiver receiver = new BatteryScreenAdFragmentReceiver(this);

@@ -26,7 +26,7 @@ import com.pho.gallery.StringDecoder;
         } else if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(intent.getAction())) {
             BatteryManager batteryManager = (BatteryManager) fragment.getActivity().getSystemService(StringDecoder.decode(new byte[]{},new byte[]{}));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                fragment.powerValue = Math.abs(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW) / 1000);
+                fragment.chargingCurrent = Math.abs(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW) / 1000);
                 batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
             }
 
@@ -42,7 +42,7 @@ import com.pho.gallery.StringDecoder;
                 fragment.percentView.setText(level + StringDecoder.decode(new byte[]{},new byte[]{}));
             }
             if (fragment.speedView != null) {
-                fragment.speedView.setText(fragment.powerValue + StringDecoder.decode(new byte[]{},new byte[]{}));
+                fragment.speedView.setText(fragment.chargingCurrent + StringDecoder.decode(new byte[]{},new byte[]{}));
             }
         }
         if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(intent.getAction())) {

@@ -39,9 +39,9 @@ public class ClearResultFragment extends BaseAdFragment {
         lottieView = view.findViewById(R.id.lottie_animation);
         lottieView.playAnimation();
         FrameLayout nativeAdContainer = view.findViewById(R.id.fl_ad);
-        ImageView _iv_close = view.findViewById(R.id._iv_close);
-        _iv_close.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new ClearResultCloseRunnable(this,_iv_close),3000);
+        ImageView closeView = view.findViewById(R.id._iv_close);
+        closeView.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new ClearResultCloseRunnable(this,closeView),3000);
         TextView textView = view.findViewById(R.id.tv_clear_size);
         int nextInt = new Random().nextInt(100);
         textView.setText((nextInt+100) + StringDecoder.decode(new byte[]{24,56}, new byte[]{85,122}));

@@ -8,7 +8,7 @@ import java.util.TimerTask;
 
 /**
  * A pop-up whose close button first counts seconds down, one a second (CountdownTick on the main thread), then
- * shows a close sign that closes the pop-up (RetryClickListener).
+ * shows a close sign that closes the pop-up (CountdownCloseListener).
  */
 public class CountdownHost extends Activity {
     int secondsLeft;

@@ -20,7 +20,7 @@ class CountdownTick implements Runnable
       this.holder.getHost().closeTimerView.setText(StringDecoder.decode(new byte[]{-41},
               new byte[]{-113, -68}));
       this.holder.getHost().countdownTimer.cancel();
-      this.holder.getHost().closeTimerView.setOnClickListener(new RetryClickListener(this));
+      this.holder.getHost().closeTimerView.setOnClickListener(new CountdownCloseListener(this));
     }
   }
 }

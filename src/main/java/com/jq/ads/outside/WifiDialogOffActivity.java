@@ -45,12 +45,12 @@ public class WifiDialogOffActivity extends Activity {
         appContext = getApplicationContext();
         long lastTime = ConfigStore.getDefault().getLong(StringDecoder.decode(new byte[]{},new byte[]{}));
         String wifiName = ConfigStore.getDefault().getString(StringDecoder.decode(new byte[]{},new byte[]{}));
-        long nowTime = System.currentTimeMillis() - lastTime;
+        long connectedTime = System.currentTimeMillis() - lastTime;
         //first time
         if (lastTime < 1) {
-            nowTime = 3 * 60 * 60 * 1000;
+            connectedTime = 3 * 60 * 60 * 1000;
         }
-        descView.setText(formatDuration(nowTime));
+        descView.setText(formatDuration(connectedTime));
         wifiNameView.setText(wifiName);
         closeView.setOnClickListener(view -> finish());
 

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Build;
 
-class ClipboardWatcher {
+class ClipboardCleaner {
 
     /** Empties the system clipboard. */
     static void clearClipboard(Context context) {

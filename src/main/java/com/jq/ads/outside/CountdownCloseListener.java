@@ -3,10 +3,10 @@ package com.jq.ads.outside;
 import android.view.View;
 
 /** The close sign that ends a countdown: closes its pop-up. */
-class RetryClickListener implements View.OnClickListener {
+class CountdownCloseListener implements View.OnClickListener {
     final CountdownTick tick;
 
-    RetryClickListener(CountdownTick tick) {
+    CountdownCloseListener(CountdownTick tick) {
         this.tick = tick;
     }
 
