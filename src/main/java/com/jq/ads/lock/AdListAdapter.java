@@ -33,11 +33,11 @@ public class AdListAdapter extends BaseAdapter
     return this.items.size();
   }
 
-  public View getView(int postion, View view, ViewGroup parent)
+  public View getView(int position, View view, ViewGroup parent)
   {
-    if (getItem(postion).getType() == 1)
+    if (getItem(position).getType() == 1)
     {
-      IBasicCPUData cpuData = getItem(postion).getCpuData();
+      IBasicCPUData cpuData = getItem(position).getCpuData();
 
       if (view == null)
       {
@@ -49,12 +49,12 @@ public class AdListAdapter extends BaseAdapter
         ((ViewGroup) view).removeAllViews();
       }
 
-      NativeCPUView mCpuNativeView = new NativeCPUView(this.context);
-      if (mCpuNativeView.getParent() != null)
-        ((ViewGroup) mCpuNativeView.getParent()).removeView(mCpuNativeView);
+      NativeCPUView cpuView = new NativeCPUView(this.context);
+      if (cpuView.getParent() != null)
+        ((ViewGroup) cpuView.getParent()).removeView(cpuView);
 
-      mCpuNativeView.setItemData(cpuData, this.query);
-      ((ViewGroup) view).addView(mCpuNativeView);
+      cpuView.setItemData(cpuData, this.query);
+      ((ViewGroup) view).addView(cpuView);
 
       cpuData.onImpression(view);
     }

@@ -21,8 +21,8 @@ class ListItemClickListener implements AdapterView.OnItemClickListener
   {
     Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     
-    if (((AdItem) this.activity.adItems.get(position)).getType() == 1)
-        ((AdItem) this.activity.adItems.get(position)).getCpuData().handleClick(view);
+    if (this.activity.adItems.get(position).getType() == 1)
+        this.activity.adItems.get(position).getCpuData().handleClick(view);
 
   }
 }

@@ -66,8 +66,8 @@ public class PrivtePhotoActiviy extends AppCompatActivity {
     /**
      * 启动隐私相册页面
      */
-    public static void startActivity(Activity c){
-        c.startActivity(new Intent(c,PrivtePhotoActiviy.class));
+    public static void startActivity(Activity activity){
+        activity.startActivity(new Intent(activity,PrivtePhotoActiviy.class));
     }
 
     @Override
