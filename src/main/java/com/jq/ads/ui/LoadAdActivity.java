@@ -38,9 +38,9 @@ public class LoadAdActivity extends OutsideActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (!position.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && !finishedFlag) {
+        if (!position.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && !intentHandled) {
             handleIntent(this);
-            finishedFlag = true;
+            intentHandled = true;
         }
     }
 }

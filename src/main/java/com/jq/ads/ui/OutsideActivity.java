@@ -13,12 +13,12 @@ import com.pho.gallery.StringDecoder;
 
 /**
  * A screen that is also an ad host. Started with the hidden "" position it shows its own page; started with another
- * position it shows none, and on resume its subclass calls handleIntent once (finishedFlag), which loads the ad of
+ * position it shows none, and on resume its subclass calls handleIntent once (intentHandled), which loads the ad of
  * that position through the ad pool and closes the screen when the pool answers.
  */
 public class OutsideActivity extends FragmentActivity {
     public String position;
-    public boolean finishedFlag;
+    public boolean intentHandled;
     /** Hears the pool's answer for this screen's position, if someone asked for it (LoadAdActivity.launch). */
     AdCache.PoolListener adListener;
 

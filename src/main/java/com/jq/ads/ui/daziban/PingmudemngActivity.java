@@ -61,9 +61,9 @@ public class PingmudemngActivity extends OutsideActivity {
     protected void onResume() {
         super.onResume();
         if (!position.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            if (!finishedFlag) {
+            if (!intentHandled) {
                 handleIntent(this);
-                finishedFlag = true;
+                intentHandled = true;
             }
         }
     }

@@ -117,9 +117,9 @@ public class ToolsActivity extends OutsideActivity implements View.OnClickListen
     protected void onResume() {
         super.onResume();
         if (!position.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            if (!finishedFlag) {
+            if (!intentHandled) {
                 handleIntent(this);
-                finishedFlag = true;
+                intentHandled = true;
             }
     }
 }

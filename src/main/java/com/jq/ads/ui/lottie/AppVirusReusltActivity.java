@@ -75,10 +75,10 @@ public class AppVirusReusltActivity extends OutsideActivity {
             return;
         }
 
-        if (!finishedFlag) {
+        if (!intentHandled) {
             handleIntent(this);
 
-            finishedFlag = true;
+            intentHandled = true;
         }
 
     }
