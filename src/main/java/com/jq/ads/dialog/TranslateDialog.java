@@ -41,17 +41,17 @@ public class TranslateDialog extends Dialog {
             setContentView(R.layout.dialog_translate);
         } else {
             setContentView(R.layout.dialog_translate1);
-            TextView tv_top=findViewById(R.id.tv_top);
-            TextView tv_content=findViewById(R.id.tv_content);
+            TextView topView=findViewById(R.id.tv_top);
+            TextView contentView=findViewById(R.id.tv_content);
             if(dialogType==3){
-                tv_top.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                tv_content.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                topView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                contentView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }else  if(dialogType==2){
-                tv_top.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                tv_content.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                topView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                contentView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }else  if(dialogType==4){
-                tv_top.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                tv_content.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                topView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                contentView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -66,8 +66,8 @@ public class TranslateDialog extends Dialog {
         lp.width = dm.widthPixels - NetworkUtils.dpToPx(getContext(), 30) * 2;
         lp.gravity = Gravity.CENTER;
         getWindow().setAttributes(lp);
-        FrameLayout fl_content = findViewById(R.id.flcontent);
-        loadAd(fl_content, 250, 250);
+        FrameLayout adContainer = findViewById(R.id.flcontent);
+        loadAd(adContainer, 250, 250);
         bindCleanButton();
     }
 
@@ -77,9 +77,9 @@ public class TranslateDialog extends Dialog {
     }
 
 
-    private void loadAd(FrameLayout fl_content, int w, int h) {
+    private void loadAd(FrameLayout adContainer, int w, int h) {
         ExpressAdManager expressAdManager = new ExpressAdManager();
-        expressAdManager.loadAdWithSize(activity, fl_content, StringDecoder.decode(new byte[]{}, new byte[]{}), w, h, new AdLoadListener(this));
+        expressAdManager.loadAdWithSize(activity, adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), w, h, new AdLoadListener(this));
 
 
     }
