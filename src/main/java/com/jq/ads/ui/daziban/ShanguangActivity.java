@@ -25,7 +25,7 @@ public class ShanguangActivity extends OutsideActivity {
     View bgView1;
     View bgView2;
     FlashlightController controller;
-    Handler handler4 = new ShanguangHandler(this, Looper.myLooper());
+    Handler blinkHandler = new ShanguangHandler(this, Looper.myLooper());
     private ImageView openButton;
     private boolean lightOn = false;
     private boolean bgToggled = false;
@@ -41,7 +41,7 @@ public class ShanguangActivity extends OutsideActivity {
     public void finish() {
         super.finish();
         if (controller != null) {
-            handler4.removeCallbacksAndMessages(null);
+            blinkHandler.removeCallbacksAndMessages(null);
             controller.turnOff();
         }
     }
@@ -52,18 +52,18 @@ public class ShanguangActivity extends OutsideActivity {
         if (!position.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))
             return;
         setContentView(R.layout.activity_tools_detail);
-        registerActionReceiver();
-        resetType();
-        showSaAd(this);
+        bindViews();
+        setUpLight();
+        loadAdDelayed(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         if (!position.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            if (!finishedFlag) {
+            if (!intentHandled) {
                 handleIntent(this);
-                finishedFlag = true;
+                intentHandled = true;
             }
         }
     }
@@ -72,12 +72,12 @@ public class ShanguangActivity extends OutsideActivity {
         if (lightOn) {
             openButton.setImageResource(R.mipmap.btn_multifunction_screen_lights_switch);
             controller.turnOff();
-            handler4.removeMessages(11);
-            handler4.removeMessages(12);
+            blinkHandler.removeMessages(11);
+            blinkHandler.removeMessages(12);
             lightOn = false;
         } else {
             openButton.setImageResource(R.mipmap.close_icon);
-            handler4.sendEmptyMessage(11);
+            blinkHandler.sendEmptyMessage(11);
             lightOn = true;
         }
     }
@@ -92,11 +92,11 @@ public class ShanguangActivity extends OutsideActivity {
         }
     }
 
-    public void showSaAd(Activity activity) {
+    public void loadAdDelayed(Activity activity) {
         new Handler().postDelayed(new ShanguangAdTask(this, activity), 8000);
     }
 
-    protected void registerActionReceiver() {
+    protected void bindViews() {
         findViewById(R.id.iv_back).setOnClickListener(it -> finish());
 
         openButton = findViewById(R.id.iv_open);
@@ -150,7 +150,7 @@ public class ShanguangActivity extends OutsideActivity {
         layout4.setBackgroundColor(targetColor);
     }
 
-    protected void resetType() {
+    protected void setUpLight() {
         int type = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         switch (type) {
             case 1:
@@ -158,7 +158,7 @@ public class ShanguangActivity extends OutsideActivity {
                 break;
             case 2:
                 findViewById(R.id.rl_2).setVisibility(View.VISIBLE);
-                handler4.sendEmptyMessage(21);
+                blinkHandler.sendEmptyMessage(21);
                 break;
             case 3:
                 findViewById(R.id.rl_3).setVisibility(View.VISIBLE);
@@ -168,8 +168,8 @@ public class ShanguangActivity extends OutsideActivity {
                 break;
             case 5:
                 findViewById(R.id.rl_5).setVisibility(View.VISIBLE);
-                handler4.sendEmptyMessage(51);
-                handler4.sendEmptyMessage(52);
+                blinkHandler.sendEmptyMessage(51);
+                blinkHandler.sendEmptyMessage(52);
                 break;
         }
 
